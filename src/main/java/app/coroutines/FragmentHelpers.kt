@@ -1,0 +1,36 @@
+package app.coroutines
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.CoroutineContext.Element
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.EmptyCoroutineContext
+
+object FragmentHelpers {
+    // Merges an element into a context, keeping the continuation interceptor last.
+    object ContextMerger : (CoroutineContext, Element) -> CoroutineContext {
+        /**
+         * When the merger folds element into acc, element replaces any element of acc with the
+         * same key. An interceptor already in acc is re-added last, e.g. acc = A + D with
+         * interceptor D and element B gives A + B + D. If the remainder is empty, the result is
+         * element alone.
+         */
+        override fun invoke(acc: CoroutineContext, element: Element): CoroutineContext {
+            var result: CoroutineContext = element
+            val mappedContext = acc.minusKey(element.key)
+            if (mappedContext != EmptyCoroutineContext) {
+                val interceptor = mappedContext[ContinuationInterceptor]
+                if (interceptor == null) {
+                    result = mappedContext + element
+                } else {
+                    val mappedMappedContext = mappedContext.minusKey(ContinuationInterceptor)
+                    result = if (mappedMappedContext == EmptyCoroutineContext) {
+                        element + interceptor
+                    } else {
+                        mappedMappedContext + element + interceptor
+                    }
+                }
+            }
+            return result
+        }
+    }
+}

@@ -1,0 +1,403 @@
+package app.heroes;
+
+import android.app.Activity;
+import android.app.Application;
+
+import app.data.repo.HeroesRepoImpl;
+import app.data.repo.PatchNoteRepoImpl;
+import app.role.ui.AssassinFragment;
+import app.role.ui.FighterFragment;
+import app.role.ui.MageFragment;
+import app.role.ui.MarksmanFragment;
+import app.role.ui.SupportFragment;
+import app.role.ui.TankFragment;
+import app.data.repo.HeroesRepository;
+import app.data.repo.PatchNoteRepository;
+
+import c.p.g0;
+import c.p.j0;
+
+import com.milania.mlperfectguide.MainActivity;
+import com.milania.mlperfectguide.MyApplication;
+import com.milania.mlperfectguide.fragment.AboutFragment;
+import com.milania.mlperfectguide.fragment.AboutViewModel;
+import com.milania.mlperfectguide.fragment.HeroFragment;
+import com.milania.mlperfectguide.fragment.HeroViewModel;
+import com.milania.mlperfectguide.fragment.role.AssassinViewModel;
+import com.milania.mlperfectguide.fragment.role.FighterViewModel;
+import com.milania.mlperfectguide.fragment.role.MageViewModel;
+import com.milania.mlperfectguide.fragment.role.MarksmanViewModel;
+import com.milania.mlperfectguide.fragment.role.SupportViewModel;
+import com.milania.mlperfectguide.fragment.role.TankViewModel;
+
+import java.util.Arrays;
+import java.util.Map;
+import java.util.Objects;
+
+public final class AppComponent extends BaseViewModelComponent {
+  public final f.a.a.c.d.a appModule;
+
+  public AppComponent(f.a.a.c.d.a appModule) {
+    this.appModule = appModule;
+  }
+
+  public static HeroesRepository provideRepository(AppComponent component) {
+    return new HeroesRepository(new HeroesRepoImpl());
+  }
+
+  @Override
+  public void inject(MyApplication application) {
+  }
+
+  @Override
+  public f.a.a.c.a.b_2 b() {
+    return new ActivityRetainedComponentBuilder();
+  }
+
+  public final class ActivityComponentImpl extends BaseActivityRetainedComponent {
+    public volatile Object cache = new f.b.b_2();
+
+    public ActivityComponentImpl() {
+    }
+
+    @Override
+    public f.a.a.a b() {
+      // Double-checked creation of the retained lifecycle.
+      Object result3 = cache;
+      if (result3 instanceof f.b.b_2) {
+        synchronized (result3) {
+          result3 = cache;
+          if (result3 instanceof f.b.b_2) {
+            result3 = new f.a.a.c.c.c_2.d_2();
+            f.b.a.a(cache, result3);
+            cache = result3;
+          }
+        }
+      }
+      return (f.a.a.a) result3;
+    }
+
+    @Override
+    public f.a.a.c.a.a a() {
+      return new ActivityBuilderImpl();
+    }
+
+    public final class ViewModelImpl extends BaseViewModelFactory {
+      public volatile h.a.a<AboutViewModel> aboutViewModelProvider;
+
+      public volatile h.a.a<AssassinViewModel> assassinViewModelProvider;
+
+      public volatile h.a.a<FighterViewModel> fighterViewModelProvider;
+
+      public volatile h.a.a<HeroViewModel> heroViewModelProvider;
+
+      public volatile h.a.a<MageViewModel> mageViewModelProvider;
+
+      public volatile h.a.a<MarksmanViewModel> marksmanViewModelProvider;
+
+      public volatile h.a.a<SupportViewModel> supportViewModelProvider;
+
+      public volatile h.a.a<TankViewModel> tankViewModelProvider;
+
+      public final g0 handle;
+
+      public ViewModelImpl(g0 handle) {
+        this.handle = handle;
+      }
+
+      @Override
+      public Map<String, h.a.a<j0>> a() {
+        e.b.b.c.a.F(8, "expectedSize");
+        e.b.c.b.d_2.a builder = new e.b.c.b.d_2.a<>(8);
+        h.a.a aboutProvider = aboutViewModelProvider;
+        if (aboutProvider == null) {
+          aboutProvider = new SwitchingProvider<>(0);
+          aboutViewModelProvider = aboutProvider;
+        }
+        builder.a("com.milania.mlperfectguide.fragment.AboutViewModel", aboutProvider);
+        h.a.a assassinProvider = assassinViewModelProvider;
+        if (assassinProvider == null) {
+          assassinProvider = new SwitchingProvider<>(1);
+          assassinViewModelProvider = assassinProvider;
+        }
+        builder.a("com.milania.mlperfectguide.fragment.role.AssassinViewModel", assassinProvider);
+        h.a.a fighterProvider = fighterViewModelProvider;
+        if (fighterProvider == null) {
+          fighterProvider = new SwitchingProvider<>(2);
+          fighterViewModelProvider = fighterProvider;
+        }
+        builder.a("com.milania.mlperfectguide.fragment.role.FighterViewModel", fighterProvider);
+        h.a.a heroProvider = heroViewModelProvider;
+        if (heroProvider == null) {
+          heroProvider = new SwitchingProvider<>(3);
+          heroViewModelProvider = heroProvider;
+        }
+        builder.a("com.milania.mlperfectguide.fragment.HeroViewModel", heroProvider);
+        h.a.a mageProvider = mageViewModelProvider;
+        if (mageProvider == null) {
+          mageProvider = new SwitchingProvider<>(4);
+          mageViewModelProvider = mageProvider;
+        }
+        builder.a("com.milania.mlperfectguide.fragment.role.MageViewModel", mageProvider);
+        h.a.a marksmanProvider = marksmanViewModelProvider;
+        if (marksmanProvider == null) {
+          marksmanProvider = new SwitchingProvider<>(5);
+          marksmanViewModelProvider = marksmanProvider;
+        }
+        builder.a("com.milania.mlperfectguide.fragment.role.MarksmanViewModel", marksmanProvider);
+        h.a.a supportProvider = supportViewModelProvider;
+        if (supportProvider == null) {
+          supportProvider = new SwitchingProvider<>(6);
+          supportViewModelProvider = supportProvider;
+        }
+        builder.a("com.milania.mlperfectguide.fragment.role.SupportViewModel", supportProvider);
+        h.a.a tankProvider = tankViewModelProvider;
+        if (tankProvider == null) {
+          tankProvider = new SwitchingProvider<>(7);
+          tankViewModelProvider = tankProvider;
+        }
+        builder.a("com.milania.mlperfectguide.fragment.role.TankViewModel", tankProvider);
+        // Builds the immutable map with an open-addressing hash table, rejecting duplicate keys.
+        builder.c = true;
+        int size = builder.b;
+        Object[] entries = builder.a_4;
+        e.b.c.b.h_2 map;
+        if (size == 0) {
+          map = (e.b.c.b.h_2) e.b.c.b.h_2.r;
+        } else {
+          Object table = null;
+          if (size == 1) {
+            e.b.b.c.a.E(entries[0], entries[1]);
+            map = new e.b.c.b.h_2<>(null, entries, 1);
+          } else {
+            e.b.b.c.a.K(size, entries.length >> 1);
+            int tableSize = e.b.c.b.e_2.q(size);
+            if (size == 1) {
+              e.b.b.c.a.E(entries[0], entries[1]);
+            } else {
+              int mask = tableSize - 1;
+              if (tableSize <= 128) {
+                byte[] byteTable = new byte[tableSize];
+                table = byteTable;
+                Arrays.fill(byteTable, (byte) -1);
+                int entry = 0;
+                while (entry < size) {
+                  int keyIndex = entry * 2;
+                  Object key = entries[keyIndex];
+                  Object value = entries[keyIndex ^ 1];
+                  e.b.b.c.a.E(key, value);
+                  int bucket = e.b.b.c.a.M1(key.hashCode());
+                  while (true) {
+                    bucket &= mask;
+                    int existing = byteTable[bucket] & 0xff;
+                    if (existing == 255) {
+                      byteTable[bucket] = (byte) keyIndex;
+                      entry++;
+                      break;
+                    }
+                    if (entries[existing].equals(key)) {
+                      throw e.b.c.b.h_2.d(key, value, entries, existing);
+                    }
+                    bucket++;
+                  }
+                }
+              } else if (tableSize <= 32768) {
+                short[] shortTable = new short[tableSize];
+                table = shortTable;
+                Arrays.fill(shortTable, (short) -1);
+                int entry = 0;
+                while (entry < size) {
+                  int keyIndex = entry * 2;
+                  Object key = entries[keyIndex];
+                  Object value = entries[keyIndex ^ 1];
+                  e.b.b.c.a.E(key, value);
+                  int bucket = e.b.b.c.a.M1(key.hashCode());
+                  while (true) {
+                    bucket &= mask;
+                    int existing = shortTable[bucket] & 0xffff;
+                    if (existing == 65535) {
+                      shortTable[bucket] = (short) keyIndex;
+                      entry++;
+                      break;
+                    }
+                    if (entries[existing].equals(key)) {
+                      throw e.b.c.b.h_2.d(key, value, entries, existing);
+                    }
+                    bucket++;
+                  }
+                }
+              } else {
+                int[] intTable = new int[tableSize];
+                table = intTable;
+                Arrays.fill(intTable, -1);
+                int entry = 0;
+                while (entry < size) {
+                  int keyIndex = entry * 2;
+                  Object key = entries[keyIndex];
+                  Object value = entries[keyIndex ^ 1];
+                  e.b.b.c.a.E(key, value);
+                  int bucket = e.b.b.c.a.M1(key.hashCode());
+                  while (true) {
+                    bucket &= mask;
+                    int existing = intTable[bucket];
+                    if (existing == -1) {
+                      intTable[bucket] = keyIndex;
+                      entry++;
+                      break;
+                    }
+                    if (entries[existing].equals(key)) {
+                      throw e.b.c.b.h_2.d(key, value, entries, existing);
+                    }
+                    bucket++;
+                  }
+                }
+              }
+            }
+            map = new e.b.c.b.h_2<>(table, entries, size);
+          }
+        }
+        return map;
+      }
+
+      public final class SwitchingProvider<T> implements h.a.a<T> {
+        public final int id;
+
+        public SwitchingProvider(int id) {
+          this.id = id;
+        }
+
+        @SuppressWarnings("unchecked")
+        @Override
+        public T get() {
+          switch (id) {
+            case 0: // com.milania.mlperfectguide.fragment.AboutViewModel 
+            return (T) new AboutViewModel(new PatchNoteRepository(new PatchNoteRepoImpl()));
+
+            case 1: // com.milania.mlperfectguide.fragment.role.AssassinViewModel 
+            return (T) new AssassinViewModel(AppComponent.provideRepository(AppComponent.this));
+
+            case 2: // com.milania.mlperfectguide.fragment.role.FighterViewModel 
+            return (T) new FighterViewModel(AppComponent.provideRepository(AppComponent.this));
+
+            case 3: // com.milania.mlperfectguide.fragment.HeroViewModel 
+            return (T) new HeroViewModel(AppComponent.provideRepository(AppComponent.this), handle);
+
+            case 4: // com.milania.mlperfectguide.fragment.role.MageViewModel 
+            return (T) new MageViewModel(AppComponent.provideRepository(AppComponent.this));
+
+            case 5: // com.milania.mlperfectguide.fragment.role.MarksmanViewModel 
+            return (T) new MarksmanViewModel(AppComponent.provideRepository(AppComponent.this));
+
+            case 6: // com.milania.mlperfectguide.fragment.role.SupportViewModel 
+            return (T) new SupportViewModel(AppComponent.provideRepository(AppComponent.this));
+
+            case 7: // com.milania.mlperfectguide.fragment.role.TankViewModel 
+            return (T) new TankViewModel(AppComponent.provideRepository(AppComponent.this));
+
+            default: throw new AssertionError(id);
+          }
+        }
+      }
+    }
+
+    public final class ViewModelBuilderImpl implements f.a.a.c.a.d_2 {
+      public g0 handle;
+
+      public ViewModelBuilderImpl() {
+      }
+    }
+
+    public final class MainActivityComponent extends BaseActivityComponent {
+      public MainActivityComponent(Activity activity) {
+      }
+
+      @Override
+      public void inject(MainActivity mainActivity) {
+      }
+
+      @Override
+      public f.a.a.c.a.c_2 b() {
+        return new FragmentBuilderImpl();
+      }
+
+      public final class FragmentComponent extends BaseFragmentComponent {
+        public FragmentComponent(c.m.b.m fragmentManager) {
+        }
+
+        @Override
+        public void inject(FighterFragment fragment) {
+        }
+
+        @Override
+        public void inject(MageFragment fragment) {
+        }
+
+        @Override
+        public void inject(AssassinFragment fragment) {
+        }
+
+        @Override
+        public void inject(MarksmanFragment fragment) {
+        }
+
+        @Override
+        public void injectHeroFragment(HeroFragment fragment) {
+        }
+
+        @Override
+        public void inject(SupportFragment fragment) {
+        }
+
+        @Override
+        public void injectAboutFragment(AboutFragment fragment) {
+        }
+
+        @Override
+        public void inject(TankFragment fragment) {
+        }
+
+        @Override
+        public f.a.a.c.b.b_2 d() {
+          Application applicationContext = (Application) AppComponent.this.appModule.a.getApplicationContext();
+          Objects.requireNonNull(applicationContext,
+              "Cannot return null from a non-@Nullable @Provides method");
+          // Builds the immutable set of view model keys.
+          String[] remainingKeys = {"com.milania.mlperfectguide.fragment.role.SupportViewModel",
+              "com.milania.mlperfectguide.fragment.role.TankViewModel"};
+          int ignored = e.b.c.b.e_2.p;
+          e.b.b.c.a.u(true, "the total number of elements must fit in an int");
+          Object[] keys = new Object[8];
+          keys[0] = "com.milania.mlperfectguide.fragment.AboutViewModel";
+          keys[1] = "com.milania.mlperfectguide.fragment.role.AssassinViewModel";
+          keys[2] = "com.milania.mlperfectguide.fragment.role.FighterViewModel";
+          keys[3] = "com.milania.mlperfectguide.fragment.HeroViewModel";
+          keys[4] = "com.milania.mlperfectguide.fragment.role.MageViewModel";
+          keys[5] = "com.milania.mlperfectguide.fragment.role.MarksmanViewModel";
+          System.arraycopy(remainingKeys, 0, keys, 6, 2);
+          e.b.c.b.e_2<String> keySet = e.b.c.b.e_2.s(8, keys);
+          ViewModelBuilderImpl viewModelBuilder = new ViewModelBuilderImpl();
+          return new f.a.a.c.b.b_2(applicationContext, keySet, viewModelBuilder);
+        }
+      }
+
+      public final class FragmentBuilderImpl implements f.a.a.c.a.c_2 {
+        public c.m.b.m fragmentManager;
+
+        public FragmentBuilderImpl() {
+        }
+      }
+    }
+
+    public final class ActivityBuilderImpl implements f.a.a.c.a.a {
+      public Activity activity;
+
+      public ActivityBuilderImpl() {
+      }
+    }
+  }
+
+  public final class ActivityRetainedComponentBuilder implements f.a.a.c.a.b_2 {
+    public ActivityRetainedComponentBuilder() {
+    }
+  }
+}

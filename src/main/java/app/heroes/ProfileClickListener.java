@@ -1,0 +1,20 @@
+package app.heroes;
+
+import android.view.View;
+
+import app.heroes.model.Hero;
+
+public final class ProfileClickListener implements View.OnClickListener {
+    public final HeroGridAdapter owner;
+    public final Hero profile;
+
+    @Override
+    public final void onClick(View view) {
+        this.owner.listener.onProfileClick(this.profile);
+    }
+
+    public ProfileClickListener(HeroGridAdapter owner, Hero profile) {
+        this.owner = owner;
+        this.profile = profile;
+    }
+}

@@ -1,0 +1,45 @@
+package app.role.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.List;
+
+import app.heroes.HeroGridAdapter;
+import app.heroes.Result;
+import ui.binding.ItemsGridBinding;
+
+/**
+ * Applies each hero-list result to the assassin grid: a success installs a fresh adapter, a
+ * failure shows a short toast, and any other result is ignored.
+ */
+public final class AssassinListObserver implements c.p.b0 {
+    public final AssassinFragment fragment;
+
+    @Override
+    public final void a(Object result) {
+        AssassinFragment fragment = this.fragment;
+        Result heroesResult = (Result) result;
+        int defaultFlags = AssassinFragment.DEFAULT_FLAGS;
+        i.m.b.g_2.e(fragment, "this$0");
+        if (heroesResult instanceof Result.Success) {
+            Context requireContext = fragment.w0();
+            i.m.b.g_2.d(requireContext, "requireContext()");
+            List list = i.m.b.l_2.a(((Result.Success) heroesResult).data);
+            AssassinHeroSelectedLambda onHeroSelected = new AssassinHeroSelectedLambda(fragment);
+            HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
+            // The fragment nulls binding when its view is destroyed, so this step assumes the view
+            // is still alive.
+            ItemsGridBinding itemsGridBinding = fragment.binding;
+            i.m.b.g_2.c(itemsGridBinding);
+            itemsGridBinding.gridView.setAdapter(adapter);
+        } else if (heroesResult instanceof Result.Failure) {
+            String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
+            Toast.makeText(fragment.w0(), i.m.b.g_2.i("An error has occurred:", errorMsg), 0).show();
+        }
+    }
+
+    public AssassinListObserver(AssassinFragment assassinFragment) {
+        this.fragment = assassinFragment;
+    }
+}

@@ -1,0 +1,8 @@
+package app.role.ui;
+
+/**
+ * Members-injection entry point for SupportFragment, one per role fragment.
+ */
+public interface FifthRoleFragmentInjector {
+    void inject(SupportFragment supportFragment);
+}

@@ -1,0 +1,45 @@
+package app.role.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.List;
+
+import app.heroes.HeroGridAdapter;
+import app.heroes.Result;
+import ui.binding.SkinsGridBinding;
+
+/**
+ * Applies each hero-list result to the fighter grid: a success replaces the adapter with one over
+ * the new list, a failure shows a toast, and other results do nothing.
+ */
+public final class FighterListObserver implements c.p.b0 {
+    public final FighterFragment fragment;
+
+    @Override
+    public final void a(Object result) {
+        FighterFragment fragment = this.fragment;
+        Result heroesResult = (Result) result;
+        int defaultFlags = FighterFragment.DEFAULT_FLAGS;
+        i.m.b.g_2.e(fragment, "this$0");
+        if (heroesResult instanceof Result.Success) {
+            Context requireContext = fragment.w0();
+            i.m.b.g_2.d(requireContext, "requireContext()");
+            List list = i.m.b.l_2.a(((Result.Success) heroesResult).data);
+            FighterHeroSelectedLambda onHeroSelected = new FighterHeroSelectedLambda(fragment);
+            HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
+            // binding is null once the view is destroyed, so a success arriving after that cannot
+            // reach the grid.
+            SkinsGridBinding skinsGridBinding = fragment.binding;
+            i.m.b.g_2.c(skinsGridBinding);
+            skinsGridBinding.gridView.setAdapter(adapter);
+        } else if (heroesResult instanceof Result.Failure) {
+            String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
+            Toast.makeText(fragment.w0(), i.m.b.g_2.i("An error has occurred:", errorMsg), 0).show();
+        }
+    }
+
+    public FighterListObserver(FighterFragment fighterFragment) {
+        this.fragment = fighterFragment;
+    }
+}

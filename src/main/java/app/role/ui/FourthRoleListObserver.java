@@ -1,0 +1,45 @@
+package app.role.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.List;
+
+import app.heroes.HeroGridAdapter;
+import app.heroes.Result;
+import ui.binding.BuildGridBinding;
+
+/**
+ * Applies hero-list results to the marksman grid: a success sets a new adapter over the list, a
+ * failure shows a toast, and other results are ignored.
+ */
+public final class FourthRoleListObserver implements c.p.b0 {
+    public final MarksmanFragment fragment;
+
+    @Override
+    public final void a(Object result) {
+        MarksmanFragment fragment = this.fragment;
+        Result heroesResult = (Result) result;
+        int index = MarksmanFragment.INDEX;
+        i.m.b.g_2.e(fragment, "this$0");
+        if (heroesResult instanceof Result.Success) {
+            Context requireContext = fragment.w0();
+            i.m.b.g_2.d(requireContext, "requireContext()");
+            List list = i.m.b.l_2.a(((Result.Success) heroesResult).data);
+            MarksmanHeroSelectListener onHeroSelected = new MarksmanHeroSelectListener(fragment);
+            HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
+            // binding is cleared when the fragment's view is destroyed, so a late success assumes
+            // the view still exists.
+            BuildGridBinding buildGridBinding = fragment.binding;
+            i.m.b.g_2.c(buildGridBinding);
+            buildGridBinding.gridView.setAdapter(adapter);
+        } else if (heroesResult instanceof Result.Failure) {
+            String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
+            Toast.makeText(fragment.w0(), i.m.b.g_2.i("An error has occurred:", errorMsg), 0).show();
+        }
+    }
+
+    public FourthRoleListObserver(MarksmanFragment marksmanFragment) {
+        this.fragment = marksmanFragment;
+    }
+}

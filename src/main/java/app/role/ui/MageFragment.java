@@ -1,0 +1,61 @@
+package app.role.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ui.binding.RunesGridBinding;
+import com.milania.mlperfectguide.R;
+import com.milania.mlperfectguide.fragment.role.MageViewModel;
+
+/**
+ * Grid of heroes from MageViewModel; choosing one opens that hero's screen.
+ */
+public final class MageFragment extends HiltFragmentC {
+    public static final int PAGE_INDEX = 0;
+    public RunesGridBinding binding;
+    public final i.b_2 viewModel;
+
+    public MageFragment() {
+        OwnerGetter ownerGetter = new OwnerGetter(this);
+        // The store comes from this fragment through OwnerGetter and ViewModelStoreGetter, so the
+        // view model belongs to this fragment, not the activity.
+        this.viewModel = c.i.b.c_2.n(this, i.m.b.j_2.a(MageViewModel.class), new ViewModelStoreGetter(ownerGetter), null);
+    }
+
+    @Override
+    public View V(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        i.m.b.g_2.e(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_mage, viewGroup, false);
+        int id = R.id.grid_view_mage;
+        GridView gridView = (GridView) view.findViewById(id);
+        // If the layout has no grid view, this throws and names the missing resource.
+        if (gridView != null) {
+            ConstraintLayout root = (ConstraintLayout) view;
+            RunesGridBinding runesGridBinding = new RunesGridBinding(root, gridView);
+            i.m.b.g_2.c(runesGridBinding);
+            this.binding = runesGridBinding;
+            i.m.b.g_2.d(root, "binding.root");
+            return root;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void X() {
+        S = true;
+        // Cleared so the fragment holds no old views; binding stays null until V runs again.
+        this.binding = null;
+    }
+
+    @Override
+    public void p0(View view, Bundle savedInstanceState) {
+        // Each change to the heroes list goes to ThirdRoleListObserver, with G() as the owner.
+        i.m.b.g_2.e(view, "view");
+        ((MageViewModel) this.viewModel.getValue()).heroes.d(G(), new ThirdRoleListObserver(this));
+    }
+}

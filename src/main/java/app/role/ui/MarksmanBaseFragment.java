@@ -1,0 +1,84 @@
+package app.role.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import c.p.l0;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Base for MarksmanFragment. It builds one component manager per instance, wraps the host context
+ * for it and injects the fragment once.
+ */
+public abstract class MarksmanBaseFragment extends c.m.b.m implements f.a.b.b_2 {
+    public volatile f.a.a.c.c.f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ContextWrapper componentContext;
+
+    @Override
+    public final Object d() {
+        // Double-checked locking: the volatile field lets later calls skip the lock, and the
+        // second null check stops two threads from each creating a manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new f.a.a.c.c.f_2(this);
+                }
+            }
+        }
+        return componentManager.d();
+    }
+
+    @Override
+    public LayoutInflater Z(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = u();
+        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+    }
+
+    @Override
+    public void N(Activity activity) {
+        S = true;
+        ContextWrapper componentContext = this.componentContext;
+        // Throws if a context was already wrapped for a different activity than this one.
+        e.b.b.c.a.P(
+                componentContext == null
+                        || f.a.a.c.c.f_2.b(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not"
+                        + " be retained.");
+        injectIfNeeded();
+    }
+
+    @Override
+    public void O(Context context) {
+        super.O(context);
+        injectIfNeeded();
+    }
+
+    public final void injectIfNeeded() {
+        // Only the first call wraps the context; later calls do nothing.
+        if (componentContext == null) {
+            componentContext = new ViewComponentManager$FragmentContextWrapper(super.l(), this);
+            if (!injected) {
+                // Set before injecting, so injection runs at most once per instance.
+                injected = true;
+                ((MarksmanFragmentInjector) d()).inject((MarksmanFragment) this);
+            }
+        }
+    }
+
+    @Override
+    public Context l() {
+        // Null until injectIfNeeded has run.
+        return componentContext;
+    }
+
+    @Override
+    public l0.b_2 m() {
+        return e.b.b.c.a.N0(this, super.m());
+    }
+}

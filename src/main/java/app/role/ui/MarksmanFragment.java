@@ -1,0 +1,61 @@
+package app.role.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import ui.binding.BuildGridBinding;
+import com.milania.mlperfectguide.R;
+import com.milania.mlperfectguide.fragment.role.MarksmanViewModel;
+
+/**
+ * Grid of heroes from MarksmanViewModel; choosing one opens that hero's screen.
+ */
+public final class MarksmanFragment extends MarksmanBaseFragment {
+    public static final int PAGE_INDEX = 0;
+    public BuildGridBinding binding;
+    public final i.b_2 viewModel;
+
+    public MarksmanFragment() {
+        MarksmanOwnerGetter ownerGetter = new MarksmanOwnerGetter(this);
+        // The store comes from this fragment through MarksmanOwnerGetter, so the view model
+        // belongs to this fragment, not the activity.
+        this.viewModel = c.i.b.c_2.n(this, i.m.b.j_2.a(MarksmanViewModel.class), new MarksmanViewModelStoreGetter(ownerGetter), null);
+    }
+
+    @Override
+    public View V(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        i.m.b.g_2.e(inflater, "inflater");
+        View view = inflater.inflate(R.layout.fragment_marksman, viewGroup, false);
+        int id = R.id.grid_view_marksman;
+        GridView gridView = (GridView) view.findViewById(id);
+        // If the layout has no grid view, this throws and names the missing resource.
+        if (gridView != null) {
+            ConstraintLayout root = (ConstraintLayout) view;
+            BuildGridBinding buildGridBinding = new BuildGridBinding(root, gridView);
+            i.m.b.g_2.c(buildGridBinding);
+            this.binding = buildGridBinding;
+            i.m.b.g_2.d(root, "binding.root");
+            return root;
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public void X() {
+        S = true;
+        // Cleared so the fragment holds no old views; binding stays null until V runs again.
+        this.binding = null;
+    }
+
+    @Override
+    public void p0(View view, Bundle savedInstanceState) {
+        // Each change to the heroes list goes to FourthRoleListObserver, with G() as the owner.
+        i.m.b.g_2.e(view, "view");
+        ((MarksmanViewModel) this.viewModel.getValue()).heroes.d(G(), new FourthRoleListObserver(this));
+    }
+}

@@ -1,0 +1,23 @@
+package app.role.ui;
+
+import c.p.m0;
+import c.p.n0;
+
+/**
+ * Takes the view-model store from the owner, so the view model is scoped to this fragment.
+ */
+public final class TankFragment$viewModels$2 extends i.m.b.h_2 implements i.m.a.a {
+    public final i.m.a.a ownerProducer;
+
+    @Override
+    public Object a() {
+        m0 viewModelStore = ((n0) ownerProducer.a()).i();
+        i.m.b.g_2.b(viewModelStore, "ownerProducer().viewModelStore");
+        return viewModelStore;
+    }
+
+    public TankFragment$viewModels$2(i.m.a.a ownerProducer) {
+        super(0);
+        this.ownerProducer = ownerProducer;
+    }
+}

@@ -1,0 +1,56 @@
+package app.role.ui;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.milania.mlperfectguide.fragment.role.TankViewModel;
+
+import ui.binding.SpellsGridBinding;
+
+/**
+ * Shows tank heroes in a grid; binding is set only between view creation and view destruction.
+ */
+public final class TankFragment extends HiltBaseFragment {
+    public static final int DEFAULT_FLAGS = 0;
+    public SpellsGridBinding binding;
+    public final i.b_2 viewModel$delegate = c.i.b.c_2.n(this, i.m.b.j_2.a(TankViewModel.class), new TankFragment$viewModels$2(new TankFragment$viewModels$1(this)), null);
+
+
+    @Override
+    public View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        i.m.b.g_2.e(inflater, "inflater");
+        // attachToRoot is false because the fragment framework adds the returned root to the
+        // container.
+        View inflate = inflater.inflate(com.milania.mlperfectguide.R.layout.fragment_tank, container, false);
+        GridView gridView = (GridView) inflate.findViewById(com.milania.mlperfectguide.R.id.grid_view_tank);
+        if (gridView != null) {
+            this.binding = new SpellsGridBinding((ConstraintLayout) inflate, gridView);
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            i.m.b.g_2.d(constraintLayout, "binding.root");
+            return constraintLayout;
+        }
+        // The layout must contain grid_view_tank; otherwise view creation fails with that resource
+        // name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(com.milania.mlperfectguide.R.id.grid_view_tank)));
+    }
+
+    @Override
+    public void X() {
+        this.S = true;
+        this.binding = null;
+    }
+
+    /**
+     * A new TankListObserver is registered on every view creation.
+     */
+    @Override
+    public void p0(View view, Bundle savedInstanceState) {
+        i.m.b.g_2.e(view, "view");
+        ((TankViewModel) this.viewModel$delegate.getValue()).heroes.d(G(), new TankListObserver(this));
+    }
+}

@@ -1,0 +1,44 @@
+package app.role.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.List;
+
+import app.heroes.HeroGridAdapter;
+import app.heroes.Result;
+import ui.binding.SpellsGridBinding;
+
+/**
+ * Applies hero-list results to the tank grid: a success installs a new adapter whose taps go to
+ * TankHeroSelectedLambda, and a failure shows a toast.
+ */
+public final class TankListObserver implements c.p.b0 {
+    public final TankFragment fragment;
+
+    @Override
+    public final void a(Object result) {
+        TankFragment fragment = this.fragment;
+        Result heroesResult = (Result) result;
+        int defaultFlags = TankFragment.DEFAULT_FLAGS;
+        i.m.b.g_2.e(fragment, "this$0");
+        if (heroesResult instanceof Result.Success) {
+            Context requireContext = fragment.w0();
+            i.m.b.g_2.d(requireContext, "requireContext()");
+            List list = i.m.b.l_2.a(((Result.Success) heroesResult).data);
+            TankHeroSelectedLambda onHeroSelected = new TankHeroSelectedLambda(fragment);
+            HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
+            // binding is cleared when the view is destroyed, so this step needs a live view.
+            SpellsGridBinding spellsGridBinding = fragment.binding;
+            i.m.b.g_2.c(spellsGridBinding);
+            spellsGridBinding.gridView.setAdapter(adapter);
+        } else if (heroesResult instanceof Result.Failure) {
+            String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
+            Toast.makeText(fragment.w0(), i.m.b.g_2.i("An error has occurred:", errorMsg), 0).show();
+        }
+    }
+
+    public TankListObserver(TankFragment tankFragment) {
+        this.fragment = tankFragment;
+    }
+}

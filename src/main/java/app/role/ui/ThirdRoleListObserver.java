@@ -1,0 +1,45 @@
+package app.role.ui;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import java.util.List;
+
+import app.heroes.HeroGridAdapter;
+import app.heroes.Result;
+import ui.binding.RunesGridBinding;
+
+/**
+ * Applies hero-list results to the mage grid: a success sets a new adapter whose taps go to
+ * MageHeroSelectListener, and a failure shows a toast.
+ */
+public final class ThirdRoleListObserver implements c.p.b0 {
+    public final MageFragment fragment;
+
+    @Override
+    public final void a(Object result) {
+        MageFragment fragment = this.fragment;
+        Result heroesResult = (Result) result;
+        int pageIndex = MageFragment.PAGE_INDEX;
+        i.m.b.g_2.e(fragment, "this$0");
+        if (heroesResult instanceof Result.Success) {
+            Context requireContext = fragment.w0();
+            i.m.b.g_2.d(requireContext, "requireContext()");
+            List list = i.m.b.l_2.a(((Result.Success) heroesResult).data);
+            MageHeroSelectListener onHeroSelected = new MageHeroSelectListener(fragment);
+            HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
+            // binding is cleared when the fragment's view is destroyed, so this assumes a live
+            // view.
+            RunesGridBinding runesGridBinding = fragment.binding;
+            i.m.b.g_2.c(runesGridBinding);
+            runesGridBinding.gridView.setAdapter(adapter);
+        } else if (heroesResult instanceof Result.Failure) {
+            String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
+            Toast.makeText(fragment.w0(), i.m.b.g_2.i("An error has occurred:", errorMsg), 0).show();
+        }
+    }
+
+    public ThirdRoleListObserver(MageFragment mageFragment) {
+        this.fragment = mageFragment;
+    }
+}

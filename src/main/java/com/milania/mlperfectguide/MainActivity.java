@@ -1,0 +1,441 @@
+package com.milania.mlperfectguide;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.heroes.BaseMainActivity;
+import app.heroes.HeroNavAction;
+import ui.binding.FragmentContainerBinding;
+
+import c.b.c.q;
+import c.i.j.p;
+import c.m.b.b0;
+import c.m.b.m;
+
+import e.b.b.b.a.e_2;
+import e.b.b.b.a.h_2;
+import e.b.b.b.a.j_2;
+import e.b.b.b.f.a.b10;
+import e.b.b.b.f.a.do_;
+import e.b.b.b.f.a.g10;
+import e.b.b.b.f.a.hr;
+import e.b.b.b.f.a.kn;
+import e.b.b.b.f.a.sa0;
+import e.b.b.b.f.a.vp;
+import e.b.b.b.f.a.wp;
+import e.b.b.b.f.a.xp;
+import e.b.b.b.f.a.zq;
+
+import i.m.b.g_2;
+
+import java.time.ZonedDateTime;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Hosts the navigation graph and a banner ad. The ad's remote handle is called along with this
+ * activity's pause, resume and destroy.
+ */
+public final class MainActivity extends BaseMainActivity {
+
+    public h_2 adView;
+    public FragmentContainerBinding binding;
+
+    /**
+     * The content view is set before the ad is sized. The ad view is added to its container before
+     * the request is loaded.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        c.b.c.a actionBar = s();
+        if (actionBar != null) {
+            View actionBarView = ((q) actionBar).f;
+            AtomicInteger generatedIdCounter = p.a;
+            actionBarView.setElevation(0.0f);
+        }
+
+        LayoutInflater layoutInflater = getLayoutInflater();
+        View view = layoutInflater.inflate(R.layout.activity_main, null, false);
+        // missingId holds the first lookup that failed. The exception names the ad container when
+        // it is absent, and names the nav host only when the container was found.
+        int missingId = R.id.ad_view_container;
+        FrameLayout adViewContainer = (FrameLayout) view.findViewById(R.id.ad_view_container);
+        FragmentContainerView navHostFragment = null;
+        if (adViewContainer != null) {
+            missingId = R.id.nav_host_fragment;
+            navHostFragment = (FragmentContainerView) view.findViewById(R.id.nav_host_fragment);
+        }
+        if (navHostFragment == null) {
+            String resourceName = view.getResources().getResourceName(missingId);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        ConstraintLayout root = (ConstraintLayout) view;
+        binding = new FragmentContainerBinding(root, adViewContainer, navHostFragment);
+        g_2.d(root, "binding.root");
+        setContentView(root);
+
+        // Day is 6:00 to 17:59; dark mode otherwise
+        boolean sunStatus;
+        // Both branches read the device's local hour, so 17:59 counts as day and 18:00 as night.
+        // The Calendar branch covers API levels below 26, which lack java.time.
+        if (Build.VERSION.SDK_INT >= 26) {
+            int currentHour = ZonedDateTime.now().getHour();
+            sunStatus = 6 <= currentHour && currentHour <= 17;
+        }
+        else {
+            int currentHour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
+            sunStatus = 6 <= currentHour && currentHour <= 17;
+        }
+
+        if (!sunStatus)
+            c.b.c.g_2.y(2);
+        else
+            c.b.c.g_2.y(1);
+
+        // FLAG_SECURE
+        getWindow().setFlags(8192, 8192);
+
+        Context applicationContext = getApplicationContext();
+        xp settingManager = xp.a();
+        // The flag test and the flag set share one lock, so concurrent callers cannot both run
+        // this setup. Once either flag is set, later calls skip it.
+        synchronized (settingManager.c) {
+            if (!settingManager.e_4 && !settingManager.f) {
+                settingManager.e_4 = true;
+                if (applicationContext == null) {
+                    throw new IllegalArgumentException("Context cannot be null.");
+                }
+                try {
+                    if (false) {
+                        throw (RemoteException) null;
+                    }
+                    if (b10.a == null) {
+                        b10.a = new b10();
+                    }
+                    b10.a.a(applicationContext, null);
+                    settingManager.c(applicationContext);
+                    settingManager.d.a2(new g10());
+                    settingManager.d.b();
+                    settingManager.d.W1(null, new e.b.b.b.d.b_2<>(null));
+                    Objects.requireNonNull(settingManager.g);
+                    Objects.requireNonNull(settingManager.g);
+                    hr.a(applicationContext);
+                    zq<Boolean> initFlag = hr.c3;
+                    if (!kn.a.d.a(initFlag).booleanValue() && !settingManager.b().endsWith("0")) {
+                        e.b.b.b.b.a.W3("Google Mobile Ads SDK initialization functionality unavailable for this session. Ad requests can be made at any time.");
+                        settingManager.h = new wp(settingManager);
+                    }
+                } catch (RemoteException e) {
+                    e.b.b.b.b.a.x4("MobileAdsSettingManager initialization failed", e);
+                }
+            }
+        }
+
+        h_2 adView = new h_2(getApplicationContext());
+
+        FragmentContainerBinding binding1 = binding;
+        if (binding1 == null) {
+            g_2.j("binding");
+            throw null;
+        }
+
+        FrameLayout frameLayout = binding1.frameLayout;
+        g_2.d(frameLayout, "binding.adViewContainer");
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        if (Build.VERSION.SDK_INT >= 30) {
+            Display display = getDisplay();
+            if (display != null) {
+                display.getRealMetrics(displayMetrics);
+            }
+        }
+        else {
+            getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        }
+
+        float density = displayMetrics.density;
+        // Before the first layout pass getWidth() returns 0, so in onCreate the screen width is
+        // used instead. Dividing by density gives dp: 1080 px at density 2.625 is 411 dp.
+        float startWidth = frameLayout.getWidth();
+        float adWidthPixels = (startWidth != 0.0f) ? startWidth : displayMetrics.widthPixels;
+        int adWidth = (int) (adWidthPixels / density);
+
+        Context applicationContext1 = getApplicationContext();
+        e.b.b.b.a.f_2 presetAdSize = e.b.b.b.a.f_2.a_4;
+        Handler handler = sa0.a;
+
+        // Screen height in dp, or -1 when it cannot be read
+        int adHeight = -1;
+        if (applicationContext1 != null) {
+            Context appContext = applicationContext1.getApplicationContext();
+            if (appContext == null) {
+                appContext = applicationContext1;
+            }
+            Resources resources1 = appContext.getResources();
+            if (resources1 != null) {
+                DisplayMetrics displayMetrics11 = resources1.getDisplayMetrics();
+                if (displayMetrics11 != null) {
+                    Configuration configuration1 = resources1.getConfiguration();
+                    if (configuration1 != null) {
+                        adHeight = displayMetrics11.heightPixels;
+                        // Example: 2340 px at density 2.625 rounds to 891 dp.
+                        adHeight = Math.round(adHeight / displayMetrics11.density);
+                    }
+                }
+            }
+        }
+
+        e.b.b.b.a.f_2 adSize;
+        if (adHeight == -1) {
+            adSize = e.b.b.b.a.f_2.i;
+        }
+        else {
+            // The height may not exceed 90 dp or 15% of the screen height. At 891 dp the cap is
+            // min(90, 134) = 90.
+            int highestValidAdHeight = Math.min(90, Math.round(adHeight * 0.15f));
+
+            int finalAdHeight;
+            // Width bands: above 655 dp scale the 728x90 ratio, 633 to 655 use a fixed 81, 527 to
+            // 632 scale 468x60, 433 to 526 use a fixed 68, and anything smaller scales 320x50. A
+            // 411 dp width gives round(411 / 320 * 50) = 64.
+            if (adWidth > 655) {
+                finalAdHeight = Math.round((adWidth / 728.0f) * 90.0f);
+            }
+            else if (adWidth > 632) {
+                finalAdHeight = 81;
+            }
+            else if (adWidth > 526) {
+                finalAdHeight = Math.round((adWidth / 468.0f) * 60.0f);
+            }
+            else if (adWidth > 432) {
+                finalAdHeight = 68;
+            }
+            else {
+                finalAdHeight = Math.round((adWidth / 320.0f) * 50.0f);
+            }
+
+            // The height is first limited to the cap, then raised to at least 50 dp, so the floor
+            // wins when the cap is lower. A 300 dp tall screen caps at 45 and still gets 50. The
+            // portrait example ends as 411 x 64.
+            int maxAdHeight = Math.max(Math.min(finalAdHeight, highestValidAdHeight), 50);
+            adSize = new e.b.b.b.a.f_2(adWidth, maxAdHeight);
+        }
+        adSize.n = true;
+
+        g_2.d(adSize, "getCurrentOrientationAnchoredAdaptiveBannerAdSize(applicationContext, adWidth)");
+        adView.setAdSize(adSize);
+        adView.setAdUnitId(getString(R.string.ad_unit_id));
+        this.adView = adView;
+        FragmentContainerBinding binding2 = binding;
+        if (binding2 == null) {
+            g_2.j("binding");
+            throw null;
+        }
+
+        binding2.frameLayout.addView(adView);
+        e_2 adRequest = new e_2(new e_2.a());
+        // adView is read back from the field. If it were null this ends in throw null, a
+        // NullPointerException, and no request is sent.
+        j_2 bannerView = this.adView;
+        if (bannerView != null) {
+            bannerView.a(adRequest);
+        }
+        else {
+            g_2.j("adView");
+            throw null;
+        }
+    }
+
+    /**
+     * The remote ad handle is called before super.onDestroy(), and the ad view is removed from its
+     * container afterwards. A RemoteException is logged and never stops the teardown.
+     */
+    @Override
+    public void onDestroy() {
+        // adView is assigned only near the end of onCreate, so reaching here without it throws a
+        // NullPointerException.
+        j_2 adView = this.adView;
+        if (adView == null) {
+            g_2.j("adView");
+            throw null;
+        }
+        vp adManager = adView.o;
+        Objects.requireNonNull(adManager);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            do_ remoteAd = adManager.i;
+            if (remoteAd != null) {
+                remoteAd.c();
+            }
+        } catch (RemoteException e) {
+            e.b.b.b.b.a.G4("#007 Could not call remote method.", e);
+        }
+        super.onDestroy();
+
+        FragmentContainerBinding frameLayout = binding;
+        if (frameLayout == null) {
+            g_2.j("binding");
+            throw null;
+        }
+
+        FrameLayout frameLayout1 = frameLayout.frameLayout;
+        h_2 adView1 = this.adView;
+        if (adView1 != null) {
+            frameLayout1.removeView(adView1);
+        }
+        else {
+            g_2.j("adView");
+            throw null;
+        }
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater menuInflater = getMenuInflater();
+        g_2.d(menuInflater, "menuInflater");
+        menuInflater.inflate(R.menu.menu, menu);
+        return true;
+    }
+
+    /**
+     * Only menu_about is handled here; every other item goes to the superclass.
+     */
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        MenuItem menuItem = item;
+        g_2.e(menuItem, "item");
+
+        if (menuItem.getItemId() == R.id.menu_about) {
+
+            m navHost = n().H(R.id.nav_host_fragment);
+            if (navHost != null) {
+                b0 childManager = navHost.k();
+                if (childManager != null) {
+                    List<m> fragments = childManager.M();
+                    if (fragments != null) {
+                        m currentFragment = fragments.get(0);
+                    }
+                }
+            }
+
+            // Label of the current destination selects the action
+            CharSequence label;
+            if (navHost != null) {
+                g_2.f(navHost, "$this$findNavController");
+                NavController hostController = NavHostFragment.I0(navHost);
+                g_2.b(hostController, "NavHostFragment.findNavController(this)");
+                c.r.j_2 destination = hostController.c();
+                if (destination != null) {
+                    label = destination.s_2;
+                } else {
+                    label = null;
+                }
+            } else {
+                label = null;
+            }
+
+            // The destination label must equal a HeroNavAction constant name exactly. A null label
+            // becomes the string "null", and any text that matches no constant makes valueOf throw
+            // IllegalArgumentException.
+            int resId = HeroNavAction
+                    .valueOf(String.valueOf(label))
+                    .actionId;
+
+            g_2.f(this, "$this$findNavController");
+            int compatValue = c.i.b.b_2.b;
+            View viewById;
+            // requireViewById throws IllegalArgumentException for an absent ID. The older branch
+            // throws the same type, so both API ranges fail alike.
+            if (Build.VERSION.SDK_INT >= 28) {
+                viewById = requireViewById(R.id.nav_host_fragment);
+            } else {
+                viewById = findViewById(R.id.nav_host_fragment);
+                if (viewById == null) {
+                    throw new IllegalArgumentException("ID does not reference a View inside this Activity");
+                }
+            }
+            NavController controller = c.i.b.c_2.r(viewById);
+            if (controller == null) {
+                throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296526");
+            }
+            g_2.b(controller, "Navigation.findNavController(this, viewId)");
+            controller.d(resId, null);
+            return true;
+        }
+
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    /**
+     * Here the remote handle is called before super.onPause(). onResume calls it after
+     * super.onResume().
+     */
+    @Override
+    public void onPause() {
+        j_2 adView = this.adView;
+        if (adView == null) {
+            g_2.j("adView");
+            throw null;
+        }
+        vp adManager = adView.o;
+        Objects.requireNonNull(adManager);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            do_ remoteAd = adManager.i;
+            if (remoteAd != null) {
+                remoteAd.d();
+            }
+        } catch (RemoteException e) {
+            e.b.b.b.b.a.G4("#007 Could not call remote method.", e);
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        j_2 adView = this.adView;
+        if (adView == null) {
+            g_2.j("adView");
+            throw null;
+        }
+        vp adManager = adView.o;
+        Objects.requireNonNull(adManager);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            do_ remoteAd = adManager.i;
+            if (remoteAd != null) {
+                remoteAd.e();
+            }
+        } catch (RemoteException e) {
+            e.b.b.b.b.a.G4("#007 Could not call remote method.", e);
+        }
+    }
+
+}

@@ -1,0 +1,135 @@
+package com.milania.mlperfectguide.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import ui.fragment.HeroPagerAdapter;
+import ui.binding.TabPagerBinding;
+
+import c.m.b.b0;
+import c.m.b.m;
+import c.m.b.v0;
+
+import com.google.android.material.tabs.TabLayout;
+
+import i.m.b.g_2;
+
+/**
+ * Shows hero pages in a ViewPager2, with a TabLayout kept in step with the pager in both
+ * directions.
+ */
+public final class HeroesFragment extends m {
+
+    public TabPagerBinding binding;
+
+    @Override
+    public View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        g_2.e(layoutInflater, "inflater");
+        // attachToRoot is false, so the caller attaches the returned root. missingId names
+        // tab_layout if that lookup fails, otherwise view_pager2.
+        View view = layoutInflater.inflate(com.milania.mlperfectguide.R.layout.fragment_heroes, viewGroup, false);
+        int missingId = com.milania.mlperfectguide.R.id.tab_layout;
+        TabLayout tabLayout = (TabLayout) view.findViewById(com.milania.mlperfectguide.R.id.tab_layout);
+        if (tabLayout != null) {
+            missingId = com.milania.mlperfectguide.R.id.view_pager2;
+            ViewPager2 viewPager = (ViewPager2) view.findViewById(com.milania.mlperfectguide.R.id.view_pager2);
+            if (viewPager != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) view;
+                TabPagerBinding inflate = new TabPagerBinding(constraintLayout, tabLayout, viewPager);
+                g_2.c(inflate);
+                binding = inflate;
+                g_2.d(constraintLayout, "binding.root");
+                return constraintLayout;
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /**
+     * binding is null from here on. Anything reading it must run before this call.
+     */
+    @Override
+    public void X() {
+        S = true;
+        binding = null;
+    }
+
+
+    @Override
+    public void p0(View view, Bundle savedInstanceState) {
+
+        g_2.e(view, "view");
+
+        m fragment = this;
+        b0 fragmentManager = fragment.k();
+        g_2.d(fragmentManager, "childFragmentManager");
+        TabPagerBinding binding = this.binding;
+        g_2.c(binding);
+        ViewPager2 viewPager = binding.viewPager;
+        c.p.m lifecycle = ((v0) fragment.G()).a();
+        g_2.d(lifecycle, "viewLifecycleOwner.lifecycle");
+        HeroPagerAdapter heroPagerAdapter = new HeroPagerAdapter(fragmentManager, lifecycle);
+        viewPager.setAdapter(heroPagerAdapter);
+
+        // This reads the same binding field again, so viewPager2 is the same pager that just
+        // received the adapter.
+        TabPagerBinding binding1 = this.binding;
+        g_2.c(binding1);
+        ViewPager2 viewPager2 = binding1.viewPager;
+
+        // Selects the tab of the shown page
+        ViewPager2.e_2 pageChangeCallback = new ViewPager2.e_2() {
+            @Override
+            public void c(int position) {
+                int i = position;
+                // binding is read on every call rather than captured once, so a callback arriving
+                // after X sees null.
+                TabPagerBinding _binding = HeroesFragment.this.binding;
+                g_2.c(_binding);
+                TabLayout tabLayout = _binding.tabLayout;
+                TabPagerBinding __binding = HeroesFragment.this.binding;
+                g_2.c(__binding);
+
+                tabLayout.j(__binding.tabLayout.g(i), true);
+            }
+        };
+
+        viewPager2.q.a.add(pageChangeCallback);
+
+        TabPagerBinding binding2 = this.binding;
+        g_2.c(binding2);
+        TabLayout tabLayout = binding2.tabLayout;
+
+        // Shows the page of the selected tab
+        TabLayout.d_2 listener = new TabLayout.d_2() {
+            @Override
+            public void c(TabLayout.g_2 tab) {
+                // Only selection moves the pager; the other two callbacks do nothing.
+                TabLayout.g_2 tq = tab;
+                TabPagerBinding __binding = HeroesFragment.this.binding;
+                g_2.c(__binding);
+                ViewPager2 viewPager = __binding.viewPager;
+                g_2.c(tq);
+                viewPager.setCurrentItem(tq.d);
+            }
+
+            @Override
+            public void a(TabLayout.g_2 tab) {
+            }
+
+            @Override
+            public void b(TabLayout.g_2 tab) {
+            }
+        };
+
+        // The listener is added only if it is absent, so it is never in the list twice.
+        if (!tabLayout.T.contains(listener))
+            tabLayout.T.add(listener);
+    }
+}

@@ -1,0 +1,23 @@
+package com.milania.mlperfectguide.fragment.role
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.liveData
+import app.heroes.HeroRole
+import app.heroes.Result
+import ui.viewmodel.HeroesViewModel
+import kotlinx.coroutines.Dispatchers
+
+class SupportViewModel(private val useCase: HeroesViewModel) : ViewModel() {
+
+    val heroes = liveData(Dispatchers.IO) {
+        try {
+            val result = useCase.heroesRepo.getHeroes(HeroRole.Support)
+            emit(result)
+        }
+        catch (e: Exception){
+            // Errors are emitted as a Failure, not thrown; its throwable is the cause, or a
+            // message-only Throwable when none.
+            emit(Result.Failure(e.cause ?: Throwable(e.message)))
+        }
+    }
+}

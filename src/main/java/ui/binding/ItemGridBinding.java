@@ -1,0 +1,20 @@
+package ui.binding;
+
+import android.widget.GridView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ItemGridBinding {
+
+    public final GridView gridView;
+
+    public final ConstraintLayout root;
+
+    /**
+     * The gvItemEmblems view is exposed under the generic name gridView.
+     */
+    public ItemGridBinding(ConstraintLayout root, GridView gvItemEmblems) {
+        this.root = root;
+        this.gridView = gvItemEmblems;
+    }
+}

@@ -1,0 +1,20 @@
+package ui.binding;
+
+import android.widget.GridView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class RunesGridBinding {
+
+    public final GridView gridView;
+
+    public final ConstraintLayout root;
+
+    /**
+     * The gvItemRunes view is exposed under the generic name gridView.
+     */
+    public RunesGridBinding(ConstraintLayout root, GridView gvItemRunes) {
+        this.root = root;
+        this.gridView = gvItemRunes;
+    }
+}

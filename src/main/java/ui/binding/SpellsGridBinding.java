@@ -1,0 +1,20 @@
+package ui.binding;
+
+import android.widget.GridView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class SpellsGridBinding {
+
+    public final GridView gridView;
+
+    public final ConstraintLayout root;
+
+    /**
+     * The gvItemSpells view is exposed under the generic name gridView.
+     */
+    public SpellsGridBinding(ConstraintLayout root, GridView gvItemSpells) {
+        this.root = root;
+        this.gridView = gvItemSpells;
+    }
+}

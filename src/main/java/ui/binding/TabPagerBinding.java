@@ -1,0 +1,24 @@
+package ui.binding;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+public final class TabPagerBinding {
+
+    public final TabLayout tabLayout;
+
+    public final ViewPager2 viewPager;
+
+    public final ConstraintLayout root;
+
+    /**
+     * Stores the root, tab layout and pager as given, with no null checks.
+     */
+    public TabPagerBinding(ConstraintLayout root, TabLayout tl, ViewPager2 vp) {
+        this.root = root;
+        this.tabLayout = tl;
+        this.viewPager = vp;
+    }
+}

@@ -1,0 +1,39 @@
+package ui.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.milania.mlperfectguide.fragment.AboutFragment;
+
+import ui.binding.AboutBinding;
+
+/**
+ * Set on the link button when patch-note data arrives. The binding is read again at click time.
+ */
+public final class AboutBindingClickListener implements View.OnClickListener {
+    public final AboutFragment fragment;
+
+    public final AboutBinding aboutBinding;
+
+    public AboutBindingClickListener(final AboutFragment fragment,
+                                     final AboutBinding aboutBinding) {
+        this.fragment = fragment;
+        this.aboutBinding = aboutBinding;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(final View view) {
+        // Opens the first link in the link button's text.
+        c.d.a.d_2 linkIntent = fragment.getLinkIntent();
+        Context context = fragment.w0();
+        // The link button's text must hold at least one URL span, or index 0 throws.
+        Uri uri = Uri.parse(aboutBinding.linkButton.getUrls()[0].getURL());
+        linkIntent.a.setData(uri);
+        Intent intent = linkIntent.a;
+        Bundle options = linkIntent.b;
+        c.i.c.a.a_2.b(context, intent, options);
+    }
+}

@@ -1,0 +1,38 @@
+package ui.fragment;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.android.material.button.MaterialButton;
+import com.milania.mlperfectguide.fragment.AboutFragment;
+
+/**
+ * Set on the original-server button once that button's text is filled from the patch note.
+ */
+public final class OriginalLinkClickListener implements View.OnClickListener {
+    public final AboutFragment fragment;
+
+    public final MaterialButton button;
+
+    public OriginalLinkClickListener(final AboutFragment fragment,
+                                     final MaterialButton button) {
+        this.fragment = fragment;
+        this.button = button;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(final View view) {
+        // Opens the first link in the button's text.
+        c.d.a.d_2 linkIntent = fragment.getLinkIntent();
+        Context context = fragment.w0();
+        // The button text must hold at least one URL span. With none, index 0 throws.
+        Uri uri = Uri.parse(button.getUrls()[0].getURL());
+        linkIntent.a.setData(uri);
+        Intent intent = linkIntent.a;
+        Bundle options = linkIntent.b;
+        c.i.c.a.a_2.b(context, intent, options);
+    }
+}

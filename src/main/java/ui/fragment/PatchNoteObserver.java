@@ -1,0 +1,55 @@
+package ui.fragment;
+
+import android.os.Build;
+import android.text.Html;
+import android.widget.Toast;
+
+import c.p.b0;
+
+import com.google.android.material.button.MaterialButton;
+import com.milania.mlperfectguide.fragment.AboutFragment;
+import com.milania.mlperfectguide.model.PatchNote;
+
+import app.heroes.Result;
+import ui.binding.AboutBinding;
+
+import java.util.Objects;
+
+/**
+ * Fills the About screen from a patch-note Result. Result kinds other than Success and Error are
+ * ignored.
+ */
+public final class PatchNoteObserver implements b0 {
+    public final AboutFragment fragment;
+
+    public PatchNoteObserver(final AboutFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override // c.p.b0
+    public final void a(final Object o) {
+        AboutFragment fragment = this.fragment;
+        Result result = (Result) o;
+        if (result instanceof Result.Success) {
+            PatchNote patchNote = (PatchNote) ((Result.Success) result).data;
+            // Throws if the fragment's binding is null when the result arrives.
+            AboutBinding binding = Objects.requireNonNull(fragment.binding);
+            binding.linkButton.setOnClickListener(new AboutBindingClickListener(fragment, binding));
+            MaterialButton advancedButton = binding.advancedButton;
+            int sdkInt = Build.VERSION.SDK_INT;
+            String advancedServer = patchNote.getAdvanced_server();
+            // The two-argument fromHtml needs API 24, so older devices use the one-argument form.
+            // Either way, anchor tags become the URL spans that the click listeners read.
+            advancedButton.setText(sdkInt >= 24 ? Html.fromHtml(advancedServer, 0) : Html.fromHtml(advancedServer));
+            advancedButton.setOnClickListener(new AdvancedLinkClickListener(fragment, advancedButton));
+            MaterialButton originalButton = binding.originalButton;
+            String originalServer = patchNote.getOriginal_server();
+            originalButton.setText(sdkInt >= 24 ? Html.fromHtml(originalServer, 0) : Html.fromHtml(originalServer));
+            originalButton.setOnClickListener(new OriginalLinkClickListener(fragment, originalButton));
+        } else if (result instanceof Result.Error) {
+            // The message is concatenated as is, so a null message shows as "null".
+            Toast.makeText(fragment.w0(), "An error has occurred:" + ((Result.Error) result).exception.getMessage(),
+                    Toast.LENGTH_SHORT).show();
+        }
+    }
+}
