@@ -11,11 +11,11 @@ import app.role.ui.MageFragment;
 import app.role.ui.MarksmanFragment;
 import app.role.ui.SupportFragment;
 import app.role.ui.TankFragment;
-import app.data.repo.HeroesRepository;
-import app.data.repo.PatchNoteRepository;
+import ui.viewmodel.HeroesViewModel;
+import ui.viewmodel.PatchNoteViewModel;
 
-import c.p.g0;
-import c.p.j0;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 
 import com.milania.mlperfectguide.MainActivity;
 import com.milania.mlperfectguide.MyApplication;
@@ -41,8 +41,8 @@ public final class AppComponent extends BaseViewModelComponent {
     this.appModule = appModule;
   }
 
-  public static HeroesRepository provideRepository(AppComponent component) {
-    return new HeroesRepository(new HeroesRepoImpl());
+  public static HeroesViewModel provideRepository(AppComponent component) {
+    return new HeroesViewModel(new HeroesRepoImpl());
   }
 
   @Override
@@ -99,14 +99,14 @@ public final class AppComponent extends BaseViewModelComponent {
 
       public volatile h.a.a<TankViewModel> tankViewModelProvider;
 
-      public final g0 handle;
+      public final SavedStateHandle handle;
 
-      public ViewModelImpl(g0 handle) {
+      public ViewModelImpl(SavedStateHandle handle) {
         this.handle = handle;
       }
 
       @Override
-      public Map<String, h.a.a<j0>> a() {
+      public Map<String, h.a.a<ViewModel>> a() {
         e.b.b.c.a.F(8, "expectedSize");
         e.b.c.b.d_2.a builder = new e.b.c.b.d_2.a<>(8);
         h.a.a aboutProvider = aboutViewModelProvider;
@@ -271,7 +271,7 @@ public final class AppComponent extends BaseViewModelComponent {
         public T get() {
           switch (id) {
             case 0: // com.milania.mlperfectguide.fragment.AboutViewModel 
-            return (T) new AboutViewModel(new PatchNoteRepository(new PatchNoteRepoImpl()));
+            return (T) new AboutViewModel(new PatchNoteViewModel(new PatchNoteRepoImpl()));
 
             case 1: // com.milania.mlperfectguide.fragment.role.AssassinViewModel 
             return (T) new AssassinViewModel(AppComponent.provideRepository(AppComponent.this));
@@ -301,9 +301,20 @@ public final class AppComponent extends BaseViewModelComponent {
     }
 
     public final class ViewModelBuilderImpl implements f.a.a.c.a.d_2 {
-      public g0 handle;
+      public SavedStateHandle handle;
 
       public ViewModelBuilderImpl() {
+      }
+
+      @Override
+      public ViewModelBuilderImpl savedStateHandle(SavedStateHandle handle) {
+        this.handle = handle;
+        return this;
+      }
+
+      @Override
+      public f.a.b.a build() {
+        return new ViewModelImpl(handle);
       }
     }
 
@@ -385,6 +396,17 @@ public final class AppComponent extends BaseViewModelComponent {
 
         public FragmentBuilderImpl() {
         }
+
+        @Override
+        public FragmentBuilderImpl fragment(c.m.b.m fragment) {
+          this.fragmentManager = fragment;
+          return this;
+        }
+
+        @Override
+        public f.a.b.a build() {
+          return new FragmentComponent(fragmentManager);
+        }
       }
     }
 
@@ -393,11 +415,27 @@ public final class AppComponent extends BaseViewModelComponent {
 
       public ActivityBuilderImpl() {
       }
+
+      @Override
+      public ActivityBuilderImpl activity(Activity activity) {
+        this.activity = activity;
+        return this;
+      }
+
+      @Override
+      public f.a.b.a build() {
+        return new MainActivityComponent(activity);
+      }
     }
   }
 
   public final class ActivityRetainedComponentBuilder implements f.a.a.c.a.b_2 {
     public ActivityRetainedComponentBuilder() {
+    }
+
+    @Override
+    public f.a.a.b.a build() {
+      return new ActivityComponentImpl();
     }
   }
 }

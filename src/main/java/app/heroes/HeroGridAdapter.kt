@@ -16,7 +16,7 @@ import com.milania.mlperfectguide.R
 import app.heroes.model.Hero
 
 class HeroGridAdapter(context: Context, private val heroes: MutableList<Hero>,
-                      private val onItemClick: (Hero) -> Unit) :
+                      @JvmField val onItemClick: (Hero) -> Unit) :
     BaseAdapter() {
 
     private val inflater: LayoutInflater = LayoutInflater.from(context)
@@ -60,10 +60,10 @@ class HeroGridAdapter(context: Context, private val heroes: MutableList<Hero>,
         val hero = heroes[position]
 
         // The listener is set on every bind, so a recycled view always reports its current hero.
-        view.setOnClickListener { onItemClick(hero) }
+        view.setOnClickListener(ProfileClickListener(this, hero))
 
         holder?.nameView?.text = hero.name
-        holder?.metaView?.visibility = when (hero.meta) {
+        holder?.metaView?.visibility = when (hero.reason) {
             // INVISIBLE rather than GONE keeps the meta view's space.
             null -> View.INVISIBLE
             else -> View.VISIBLE

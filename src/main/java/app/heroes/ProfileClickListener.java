@@ -10,7 +10,7 @@ public final class ProfileClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        this.owner.listener.onProfileClick(this.profile);
+        this.owner.onItemClick.invoke(this.profile);
     }
 
     public ProfileClickListener(HeroGridAdapter owner, Hero profile) {

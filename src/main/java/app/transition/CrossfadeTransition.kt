@@ -4,17 +4,20 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.ImageView
 import androidx.vectordrawable.graphics.drawable.Animatable2Compat
+import coil.annotation.ExperimentalCoilApi
 import coil.decode.DataSource
 import coil.drawable.CrossfadeDrawable
 import coil.request.ErrorResult
 import coil.request.ImageResult
 import coil.request.SuccessResult
 import coil.size.Scale
-import coil.util.scale
+import coil.transition.Transition
+import coil.transition.TransitionTarget
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
+@OptIn(ExperimentalCoilApi::class)
 class CrossfadeTransition(
     val durationMillis: Int = 100,
     val preferExactIntrinsicSize: Boolean = false,
@@ -65,7 +68,7 @@ class CrossfadeTransition(
                 // The callback is kept outside the lambda so the catch block can reach the
                 // drawable it was attached to.
                 animationCallback = AnimationEndCallback(crossfadeDrawable, continuation)
-                crossfadeDrawable.callbacks.add(animationCallback!!)
+                crossfadeDrawable.registerAnimationCallback(animationCallback!!)
                 when (result) {
                     is SuccessResult -> target.onSuccess(crossfadeDrawable)
                     is ErrorResult -> target.onError(crossfadeDrawable)
@@ -100,8 +103,16 @@ class CrossfadeTransition(
         override fun onAnimationEnd(drawable: Drawable?) {
             // The callback removes itself before resuming, so the continuation is resumed once and
             // the drawable no longer holds it.
-            this.drawable.callbacks.remove(this)
+            this.drawable.unregisterAnimationCallback(this)
             continuation.resume(Unit)
         }
     }
 }
+
+// coil.util's ImageView.scale is internal in Coil 1.x; the same mapping.
+private val ImageView.scale: Scale
+    get() = when (scaleType) {
+        ImageView.ScaleType.FIT_START, ImageView.ScaleType.FIT_CENTER, ImageView.ScaleType.FIT_END,
+        ImageView.ScaleType.CENTER_INSIDE -> Scale.FIT
+        else -> Scale.FILL
+    }

@@ -14,6 +14,11 @@ public final class ActionHeroesToHeroArgs implements c.r.k_2 {
         this.role = role;
     }
 
+    @Override
+    public int getActionId() {
+        return com.milania.mlperfectguide.R.id.action_heroesFragment_to_heroFragment;
+    }
+
     public Bundle a() {
         final Bundle bundle = new Bundle();
         // Both values go under fixed keys. A null value is stored as null.

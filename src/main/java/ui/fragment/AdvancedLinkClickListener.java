@@ -26,13 +26,13 @@ public final class AdvancedLinkClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(final View view) {
         // Opens the first link in the button's text.
-        c.d.a.d_2 linkIntent = fragment.getLinkIntent();
+        androidx.browser.customtabs.CustomTabsIntent linkIntent = fragment.getLinkIntent();
         Context context = fragment.w0();
         // The button text must hold at least one URL span. With none, index 0 throws.
         Uri uri = Uri.parse(button.getUrls()[0].getURL());
-        linkIntent.a.setData(uri);
-        Intent intent = linkIntent.a;
-        Bundle options = linkIntent.b;
+        linkIntent.intent.setData(uri);
+        Intent intent = linkIntent.intent;
+        Bundle options = linkIntent.startAnimationBundle;
         c.i.c.a.a_2.b(context, intent, options);
     }
 }

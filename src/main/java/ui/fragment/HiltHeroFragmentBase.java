@@ -11,7 +11,7 @@ import c.p.l0;
 
 import com.milania.mlperfectguide.fragment.HeroFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltHeroFragmentBase extends m implements f.a.b.b_2 {
     public ContextWrapper contextWrapper;
@@ -36,7 +36,7 @@ public abstract class HiltHeroFragmentBase extends m implements f.a.b.b_2 {
      */
     public final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.l(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((HeroFragmentEntryPoint)this.d()).injectHeroFragment((HeroFragment)this);
@@ -63,7 +63,7 @@ public abstract class HiltHeroFragmentBase extends m implements f.a.b.b_2 {
     @Override // c.m.b.m
     public LayoutInflater Z(final Bundle bundle) {
         // Builds a fresh wrapper on every call rather than reusing contextWrapper.
-        return LayoutInflater.from((Context)new ViewComponentManager$FragmentContextWrapper(u(), this));
+        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(u(), this));
     }
 
     @Override // f.a.b.b_2

@@ -16,7 +16,7 @@ import ui.binding.AboutBinding;
 import java.util.Objects;
 
 /**
- * Fills the About screen from a patch-note Result. Result kinds other than Success and Error are
+ * Fills the About screen from a patch-note Result. Result kinds other than Success and Failure are
  * ignored.
  */
 public final class PatchNoteObserver implements b0 {
@@ -46,9 +46,9 @@ public final class PatchNoteObserver implements b0 {
             String originalServer = patchNote.getOriginal_server();
             originalButton.setText(sdkInt >= 24 ? Html.fromHtml(originalServer, 0) : Html.fromHtml(originalServer));
             originalButton.setOnClickListener(new OriginalLinkClickListener(fragment, originalButton));
-        } else if (result instanceof Result.Error) {
+        } else if (result instanceof Result.Failure) {
             // The message is concatenated as is, so a null message shows as "null".
-            Toast.makeText(fragment.w0(), "An error has occurred:" + ((Result.Error) result).exception.getMessage(),
+            Toast.makeText(fragment.w0(), "An error has occurred:" + ((Result.Failure) result).throwable.getMessage(),
                     Toast.LENGTH_SHORT).show();
         }
     }

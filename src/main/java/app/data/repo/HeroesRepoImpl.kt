@@ -8,7 +8,7 @@ import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.tasks.await
 
 class HeroesRepoImpl : HeroesRepository {
-    override suspend fun getHeroDB(id: String, role: String): Result<Hero> {
+    override suspend fun getHero(id: String, role: String): Result<Any> {
         // A missing document still yields a snapshot: every field then reads null, and role falls
         // back to the argument.
         val snapshot = Firebase.firestore.collection(role).document(id).get().await()
@@ -31,10 +31,10 @@ class HeroesRepoImpl : HeroesRepository {
             weakness = snapshot.get("weakness") as String?,
             tips = snapshot.get("tips") as String?
         )
-        return Result.Success(data = hero)
+        return Result.Success(hero)
     }
 
-    override suspend fun getHeroesDB(role: HeroRole): Result<List<Hero>> {
+    override suspend fun getHeroes(role: HeroRole): Result<List<Hero>> {
         val roleSnapshot = Firebase.firestore.collection(role.key).get().await()
         // Hybrid heroes share one collection and are matched when their role array contains this
         // role key.
@@ -53,6 +53,6 @@ class HeroesRepoImpl : HeroesRepository {
             )
         }
 
-        return Result.Success(data = heroes)
+        return Result.Success(heroes)
     }
 }

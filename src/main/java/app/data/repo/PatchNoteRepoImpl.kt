@@ -7,11 +7,11 @@ import com.milania.mlperfectguide.model.PatchNote
 import kotlinx.coroutines.tasks.await
 
 class PatchNoteRepoImpl : PatchNoteRepository {
-    override suspend fun getPatchNotesDB(): Result<PatchNote> {
+    override suspend fun getPatchNotes(): Result<Any> {
         // Reads one fixed document; the !! throws NullPointerException when that document does not
         // exist.
         val docRef = Firebase.firestore.collection("patch").document("lclmPb3wQs6dBP0zXt9Z").get().await()
         val patchNote = docRef.toObject(PatchNote::class.java)!!
-        return Result.Success(data = patchNote)
+        return Result.Success(patchNote)
     }
 }

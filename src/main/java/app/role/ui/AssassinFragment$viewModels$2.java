@@ -1,7 +1,7 @@
 package app.role.ui;
 
-import c.p.m0;
-import c.p.n0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Takes the view-model store from the owner, so the view model is scoped to this fragment.
@@ -11,7 +11,7 @@ public final class AssassinFragment$viewModels$2 extends i.m.b.h_2 implements i.
 
     @Override
     public Object a() {
-        m0 viewModelStore = ((n0) ownerProducer.a()).i();
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.a()).getViewModelStore();
         i.m.b.g_2.b(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }

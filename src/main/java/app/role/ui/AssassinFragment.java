@@ -51,6 +51,6 @@ public final class AssassinFragment extends HiltAssassinFragment {
     @Override
     public void p0(View view, Bundle savedInstanceState) {
         i.m.b.g_2.e(view, "view");
-        ((AssassinViewModel) this.viewModel$delegate.getValue()).heroes.d(G(), new AssassinListObserver(this));
+        ((AssassinViewModel) this.viewModel$delegate.getValue()).getHeroes().observe(G(), new AssassinListObserver(this));
     }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import app.guide.heroes.model.Hero;
+import app.heroes.model.Hero;
 
 /**
  * Grid tap handler: navigates from the hero list to the hero detail screen for the tapped hero.
@@ -32,7 +32,7 @@ public final class AssassinHeroSelectedLambda extends i.m.b.h_2 implements i.m.a
         Bundle bundle = new Bundle();
         bundle.putString("id", id);
         bundle.putString("role", role);
-        navController.d(com.milania.mlperfectguide.R.id.action_heroesFragment_to_heroFragment, bundle);
+        navController.navigate(com.milania.mlperfectguide.R.id.action_heroesFragment_to_heroFragment, bundle);
         return i.i_2.a;
     }
 }

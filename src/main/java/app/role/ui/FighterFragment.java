@@ -51,6 +51,6 @@ public final class FighterFragment extends HiltFighterFragment {
     @Override
     public void p0(View view, Bundle savedInstanceState) {
         i.m.b.g_2.e(view, "view");
-        ((FighterViewModel) this.viewModel$delegate.getValue()).heroes.d(G(), new FighterListObserver(this));
+        ((FighterViewModel) this.viewModel$delegate.getValue()).getHeroes().observe(G(), new FighterListObserver(this));
     }
 }

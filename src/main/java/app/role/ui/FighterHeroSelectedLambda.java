@@ -2,7 +2,7 @@ package app.role.ui;
 
 import androidx.navigation.NavController;
 
-import app.guide.heroes.model.Hero;
+import app.heroes.model.Hero;
 import ui.fragment.ActionHeroesToHeroArgs;
 
 /**
@@ -29,7 +29,7 @@ public final class FighterHeroSelectedLambda extends i.m.b.h_2 implements i.m.a.
         i.m.b.g_2.c(role);
         i.m.b.g_2.e(id, "id");
         i.m.b.g_2.e(role, "role");
-        navController.f(new ActionHeroesToHeroArgs(id, role));
+        navController.navigate(new ActionHeroesToHeroArgs(id, role));
         return i.i_2.a;
     }
 }

@@ -20,7 +20,7 @@ public final class FourthRoleListObserver implements c.p.b0 {
     public final void a(Object result) {
         MarksmanFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
-        int index = MarksmanFragment.INDEX;
+        int index = MarksmanFragment.PAGE_INDEX;
         i.m.b.g_2.e(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
             Context requireContext = fragment.w0();

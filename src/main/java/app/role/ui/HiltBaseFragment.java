@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 
 import c.p.l0;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 /**
  * Base for TankFragment. It creates one component manager per instance, wraps the host context for
@@ -37,7 +37,7 @@ public abstract class HiltBaseFragment extends c.m.b.m implements f.a.b.b_2 {
     @Override
     public LayoutInflater Z(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = u();
-        return LayoutInflater.from(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -62,7 +62,7 @@ public abstract class HiltBaseFragment extends c.m.b.m implements f.a.b.b_2 {
     public final void injectIfNeeded() {
         // Only the first call wraps the context; later calls change nothing.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.l(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
             if (!injected) {
                 // Set before injecting, so one instance is never injected twice.
                 injected = true;

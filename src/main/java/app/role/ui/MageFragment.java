@@ -15,7 +15,7 @@ import com.milania.mlperfectguide.fragment.role.MageViewModel;
 /**
  * Grid of heroes from MageViewModel; choosing one opens that hero's screen.
  */
-public final class MageFragment extends HiltFragmentC {
+public final class MageFragment extends HiltMageFragment {
     public static final int PAGE_INDEX = 0;
     public RunesGridBinding binding;
     public final i.b_2 viewModel;
@@ -56,6 +56,6 @@ public final class MageFragment extends HiltFragmentC {
     public void p0(View view, Bundle savedInstanceState) {
         // Each change to the heroes list goes to ThirdRoleListObserver, with G() as the owner.
         i.m.b.g_2.e(view, "view");
-        ((MageViewModel) this.viewModel.getValue()).heroes.d(G(), new ThirdRoleListObserver(this));
+        ((MageViewModel) this.viewModel.getValue()).getHeroes().observe(G(), new ThirdRoleListObserver(this));
     }
 }

@@ -56,6 +56,6 @@ public final class MarksmanFragment extends MarksmanBaseFragment {
     public void p0(View view, Bundle savedInstanceState) {
         // Each change to the heroes list goes to FourthRoleListObserver, with G() as the owner.
         i.m.b.g_2.e(view, "view");
-        ((MarksmanViewModel) this.viewModel.getValue()).heroes.d(G(), new FourthRoleListObserver(this));
+        ((MarksmanViewModel) this.viewModel.getValue()).getHeroes().observe(G(), new FourthRoleListObserver(this));
     }
 }

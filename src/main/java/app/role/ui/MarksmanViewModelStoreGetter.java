@@ -1,7 +1,7 @@
 package app.role.ui;
 
-import c.p.m0;
-import c.p.n0;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 public final class MarksmanViewModelStoreGetter extends i.m.b.h_2 implements i.m.a.a {
     public final i.m.a.a ownerProducer;
@@ -13,9 +13,9 @@ public final class MarksmanViewModelStoreGetter extends i.m.b.h_2 implements i.m
 
     @Override
     public Object a() {
-        // The owner must implement n0; any other type throws ClassCastException before a store is
-        // returned.
-        m0 store = ((n0) ownerProducer.a()).i();
+        // The owner must be a ViewModelStoreOwner; any other type throws ClassCastException before
+        // a store is returned.
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.a()).getViewModelStore();
         i.m.b.g_2.b(store, "ownerProducer().viewModelStore");
         return store;
     }

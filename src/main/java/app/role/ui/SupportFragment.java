@@ -56,6 +56,6 @@ public final class SupportFragment extends SupportBaseFragment {
     public void p0(View view, Bundle savedInstanceState) {
         // Each change to the heroes list goes to FifthRoleListObserver, with G() as the owner.
         i.m.b.g_2.e(view, "view");
-        ((SupportViewModel) this.viewModel.getValue()).heroes.d(G(), new FifthRoleListObserver(this));
+        ((SupportViewModel) this.viewModel.getValue()).getHeroes().observe(G(), new FifthRoleListObserver(this));
     }
 }

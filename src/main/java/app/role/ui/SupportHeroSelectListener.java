@@ -2,7 +2,7 @@ package app.role.ui;
 
 import androidx.navigation.NavController;
 
-import app.model.Hero;
+import app.heroes.model.Hero;
 import ui.fragment.ActionHeroesToHeroArgs;
 
 /**
@@ -26,6 +26,6 @@ public final class SupportHeroSelectListener extends i.m.b.h_2 implements i.m.a.
         i.m.b.g_2.c(role);
         i.m.b.g_2.e(id, "id");
         i.m.b.g_2.e(role, "role");
-        controller.f(new ActionHeroesToHeroArgs(id, role));
+        controller.navigate(new ActionHeroesToHeroArgs(id, role));
     }
 }

@@ -51,6 +51,6 @@ public final class TankFragment extends HiltBaseFragment {
     @Override
     public void p0(View view, Bundle savedInstanceState) {
         i.m.b.g_2.e(view, "view");
-        ((TankViewModel) this.viewModel$delegate.getValue()).heroes.d(G(), new TankListObserver(this));
+        ((TankViewModel) this.viewModel$delegate.getValue()).getHeroes().observe(G(), new TankListObserver(this));
     }
 }

@@ -25,11 +25,11 @@ import app.heroes.BaseMainActivity;
 import app.heroes.HeroNavAction;
 import ui.binding.FragmentContainerBinding;
 
-import c.b.c.q;
 import c.i.j.p;
-import c.m.b.b0;
-import c.m.b.m;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 
+import e.b.b.b.b.a;
 import e.b.b.b.a.e_2;
 import e.b.b.b.a.h_2;
 import e.b.b.b.a.j_2;
@@ -68,11 +68,10 @@ public final class MainActivity extends BaseMainActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        c.b.c.a actionBar = s();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            View actionBarView = ((q) actionBar).f;
             AtomicInteger generatedIdCounter = p.a;
-            actionBarView.setElevation(0.0f);
+            actionBar.setElevation(0.0f);
         }
 
         LayoutInflater layoutInflater = getLayoutInflater();
@@ -147,7 +146,7 @@ public final class MainActivity extends BaseMainActivity {
                         settingManager.h = new wp(settingManager);
                     }
                 } catch (RemoteException e) {
-                    e.b.b.b.b.a.x4("MobileAdsSettingManager initialization failed", e);
+                    a.x4("MobileAdsSettingManager initialization failed", e);
                 }
             }
         }
@@ -290,7 +289,7 @@ public final class MainActivity extends BaseMainActivity {
                 remoteAd.c();
             }
         } catch (RemoteException e) {
-            e.b.b.b.b.a.G4("#007 Could not call remote method.", e);
+            a.G4("#007 Could not call remote method.", e);
         }
         super.onDestroy();
 
@@ -329,13 +328,13 @@ public final class MainActivity extends BaseMainActivity {
 
         if (menuItem.getItemId() == R.id.menu_about) {
 
-            m navHost = n().H(R.id.nav_host_fragment);
+            Fragment navHost = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             if (navHost != null) {
-                b0 childManager = navHost.k();
+                FragmentManager childManager = navHost.getChildFragmentManager();
                 if (childManager != null) {
-                    List<m> fragments = childManager.M();
+                    List<Fragment> fragments = childManager.getFragments();
                     if (fragments != null) {
-                        m currentFragment = fragments.get(0);
+                        Fragment currentFragment = fragments.get(0);
                     }
                 }
             }
@@ -344,11 +343,11 @@ public final class MainActivity extends BaseMainActivity {
             CharSequence label;
             if (navHost != null) {
                 g_2.f(navHost, "$this$findNavController");
-                NavController hostController = NavHostFragment.I0(navHost);
+                NavController hostController = NavHostFragment.findNavController(navHost);
                 g_2.b(hostController, "NavHostFragment.findNavController(this)");
-                c.r.j_2 destination = hostController.c();
+                androidx.navigation.NavDestination destination = hostController.getCurrentDestination();
                 if (destination != null) {
-                    label = destination.s_2;
+                    label = destination.getLabel();
                 } else {
                     label = null;
                 }
@@ -381,7 +380,7 @@ public final class MainActivity extends BaseMainActivity {
                 throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296526");
             }
             g_2.b(controller, "Navigation.findNavController(this, viewId)");
-            controller.d(resId, null);
+            controller.navigate(resId, null);
             return true;
         }
 
@@ -410,7 +409,7 @@ public final class MainActivity extends BaseMainActivity {
                 remoteAd.d();
             }
         } catch (RemoteException e) {
-            e.b.b.b.b.a.G4("#007 Could not call remote method.", e);
+            a.G4("#007 Could not call remote method.", e);
         }
         super.onPause();
     }
@@ -434,7 +433,7 @@ public final class MainActivity extends BaseMainActivity {
                 remoteAd.e();
             }
         } catch (RemoteException e) {
-            e.b.b.b.b.a.G4("#007 Could not call remote method.", e);
+            a.G4("#007 Could not call remote method.", e);
         }
     }
 

@@ -20,7 +20,7 @@ class HeroFragment : HiltHeroFragmentBase() {
      * Set only while the view exists and cleared in onDestroyView, so the fragment keeps no
      * destroyed views.
      */
-    private var binding : FragmentHeroBinding? = null
+    @JvmField var binding : FragmentHeroBinding? = null
     private val viewModelLazy by viewModels<HeroViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -96,7 +96,7 @@ class HeroFragment : HiltHeroFragmentBase() {
             setDisplayHomeAsUpEnabled(true)
         }
 
-        val heroObserver = HeroObserver(fragment = this)
+        val heroObserver = HeroObserver(this)
         // Tied to the view lifecycle, so updates stop once the view is destroyed, and a recreated
         // view gets the last value again.
         viewModelLazy.hero.observe(

@@ -11,9 +11,8 @@ import androidx.viewpager2.widget.ViewPager2;
 import ui.fragment.HeroPagerAdapter;
 import ui.binding.TabPagerBinding;
 
-import c.m.b.b0;
+import androidx.fragment.app.FragmentManager;
 import c.m.b.m;
-import c.m.b.v0;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -67,12 +66,12 @@ public final class HeroesFragment extends m {
         g_2.e(view, "view");
 
         m fragment = this;
-        b0 fragmentManager = fragment.k();
+        FragmentManager fragmentManager = fragment.k();
         g_2.d(fragmentManager, "childFragmentManager");
         TabPagerBinding binding = this.binding;
         g_2.c(binding);
         ViewPager2 viewPager = binding.viewPager;
-        c.p.m lifecycle = ((v0) fragment.G()).a();
+        androidx.lifecycle.Lifecycle lifecycle = fragment.G().getLifecycle();
         g_2.d(lifecycle, "viewLifecycleOwner.lifecycle");
         HeroPagerAdapter heroPagerAdapter = new HeroPagerAdapter(fragmentManager, lifecycle);
         viewPager.setAdapter(heroPagerAdapter);
@@ -84,9 +83,9 @@ public final class HeroesFragment extends m {
         ViewPager2 viewPager2 = binding1.viewPager;
 
         // Selects the tab of the shown page
-        ViewPager2.e_2 pageChangeCallback = new ViewPager2.e_2() {
+        ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 int i = position;
                 // binding is read on every call rather than captured once, so a callback arriving
                 // after X sees null.
@@ -96,40 +95,39 @@ public final class HeroesFragment extends m {
                 TabPagerBinding __binding = HeroesFragment.this.binding;
                 g_2.c(__binding);
 
-                tabLayout.j(__binding.tabLayout.g(i), true);
+                tabLayout.selectTab(__binding.tabLayout.getTabAt(i), true);
             }
         };
 
-        viewPager2.q.a.add(pageChangeCallback);
+        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
 
         TabPagerBinding binding2 = this.binding;
         g_2.c(binding2);
         TabLayout tabLayout = binding2.tabLayout;
 
         // Shows the page of the selected tab
-        TabLayout.d_2 listener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Only selection moves the pager; the other two callbacks do nothing.
-                TabLayout.g_2 tq = tab;
+                TabLayout.Tab tq = tab;
                 TabPagerBinding __binding = HeroesFragment.this.binding;
                 g_2.c(__binding);
                 ViewPager2 viewPager = __binding.viewPager;
                 g_2.c(tq);
-                viewPager.setCurrentItem(tq.d);
+                viewPager.setCurrentItem(tq.getPosition());
             }
 
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
         };
 
         // The listener is added only if it is absent, so it is never in the list twice.
-        if (!tabLayout.T.contains(listener))
-            tabLayout.T.add(listener);
+        tabLayout.addOnTabSelectedListener(listener);
     }
 }

@@ -1,0 +1,7 @@
+package app.data.repo
+
+import app.heroes.Result
+
+interface PatchNoteRepository {
+    suspend fun getPatchNotes(): Result<Any>
+}

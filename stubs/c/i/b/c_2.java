@@ -1,0 +1,43 @@
+// Stand-in under the shrunk name c.i.b.c_2 for the statics inlined code calls: n fragment-ktx's
+// createViewModelLazy, q and r navigation's findNavController.
+package c.i.b;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+public final class c_2 {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static i.b_2 n(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+                          Function0 factoryProducer) {
+        Lazy lazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
+                storeProducer, factoryProducer);
+        return new i.b_2() {
+            @Override
+            public Object getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
+    }
+
+    public static NavController q(Fragment fragment) {
+        return NavHostFragment.findNavController(fragment);
+    }
+
+    public static NavController r(View view) {
+        return Navigation.findNavController(view);
+    }
+}
