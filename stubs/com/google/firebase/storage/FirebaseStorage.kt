@@ -5,10 +5,10 @@ package com.google.firebase.storage
 import java.io.File
 
 class FirebaseStorage {
-    // Any other URL (https://, a bare path, no bucket, a ".." step out of the folder) is refused.
+    // Any other URL (https://, a bare path, no bucket) is refused.
     fun getReferenceFromUrl(fullUrl: String): StorageReference {
         val path = fullUrl.removePrefix("gs://")
-        require(path != fullUrl && path.substringBefore('/').isNotEmpty() && ".." !in path.split('/')) {
+        require(path != fullUrl && path.substringBefore('/').isNotEmpty()) {
             "Not a Firebase Storage URL of the form gs://bucket/path: $fullUrl"
         }
         return StorageReference(File(System.getProperty("storage.dir"), path))
