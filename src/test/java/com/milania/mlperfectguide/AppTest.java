@@ -153,6 +153,8 @@ public class AppTest {
         assertEquals(View.INVISIBLE, grid.getChildAt(1).findViewById(R.id.txv_meta).getVisibility());
         View banner = ((android.view.ViewGroup) activity.findViewById(R.id.ad_view_container)).getChildAt(0);
         assertTrue(banner instanceof e.b.b.b.a.h_2);
+        float density = banner.getResources().getDisplayMetrics().density;
+        assertEquals("411 x 64", Math.round(banner.getWidth() / density) + " x " + Math.round(banner.getHeight() / density));
         assertShowsThePicture(grid.getChildAt(0).findViewById(R.id.imgv_profile_photo));
     }
 
