@@ -81,15 +81,16 @@ class CrossfadeTransition(
     }
 
     /**
-     * Equality and hashCode both depend only on durationMillis, so they stay consistent with each
-     * other.
+     * Equality and hashCode both depend on durationMillis and preferExactIntrinsicSize, so they
+     * stay consistent with each other.
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        return other is CrossfadeTransition && durationMillis == other.durationMillis
+        return other is CrossfadeTransition && durationMillis == other.durationMillis &&
+            preferExactIntrinsicSize == other.preferExactIntrinsicSize
     }
 
-    override fun hashCode() = durationMillis
+    override fun hashCode() = 31 * durationMillis + preferExactIntrinsicSize.hashCode()
 
     override fun toString() = "CrossfadeTransition(durationMillis=$durationMillis)"
 

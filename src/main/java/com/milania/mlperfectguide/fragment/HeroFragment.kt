@@ -81,10 +81,18 @@ class HeroFragment : HiltHeroFragmentBase() {
         else -> false
     }
 
+    override fun onStart() {
+        super.onStart()
+        (activity as AppCompatActivity).supportActionBar?.run {
+            // Shows the Up arrow again when the screen returns after onStop hid it.
+            setDisplayHomeAsUpEnabled(true)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
         (activity as AppCompatActivity).supportActionBar?.run {
-            // Hides the Up arrow shown in onViewCreated, so the next screen does not inherit it.
+            // Hides the Up arrow shown in onViewCreated and onStart, so the next screen does not inherit it.
             setDisplayHomeAsUpEnabled(false)
         }
     }
