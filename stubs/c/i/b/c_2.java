@@ -16,21 +16,10 @@ import kotlin.reflect.KClass;
 
 public final class c_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static i.b_2 n(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+    public static Lazy n(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
                           Function0 factoryProducer) {
-        Lazy lazy = FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass,
-                storeProducer, factoryProducer);
-        return new i.b_2() {
-            @Override
-            public Object getValue() {
-                return lazy.getValue();
-            }
-
-            @Override
-            public boolean isInitialized() {
-                return lazy.isInitialized();
-            }
-        };
+        return FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
+                factoryProducer);
     }
 
     public static NavController q(Fragment fragment) {

@@ -1,5 +1,7 @@
 package app.heroes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class Result<T> {
     public Result() {
     }
@@ -20,7 +22,7 @@ public abstract class Result<T> {
                 return false;
             }
             Result.Success success = (Result.Success) other;
-            if (!i.m.b.g_2.a(data, success.data)) {
+            if (!Intrinsics.areEqual(data, success.data)) {
                 return false;
             }
             return true;
@@ -54,7 +56,7 @@ public abstract class Result<T> {
                 return false;
             }
             Result.Failure failure = (Result.Failure) other;
-            if (!i.m.b.g_2.a(throwable, failure.throwable)) {
+            if (!Intrinsics.areEqual(throwable, failure.throwable)) {
                 return false;
             }
             return true;

@@ -1,8 +1,7 @@
 package ui.fragment;
 
 import android.os.Bundle;
-
-import i.m.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHeroesToHeroArgs implements c.r.k_2 {
     public final String id;
@@ -35,10 +34,10 @@ public final class ActionHeroesToHeroArgs implements c.r.k_2 {
         if (!(o instanceof ActionHeroesToHeroArgs)) {
             return false;
         }
-        if (!g_2.a(this.id, ((ActionHeroesToHeroArgs)o).id)) {
+        if (!Intrinsics.areEqual(this.id, ((ActionHeroesToHeroArgs)o).id)) {
             return false;
         }
-        if (!g_2.a(this.role, ((ActionHeroesToHeroArgs)o).role)) {
+        if (!Intrinsics.areEqual(this.role, ((ActionHeroesToHeroArgs)o).role)) {
             return false;
         }
         return true;

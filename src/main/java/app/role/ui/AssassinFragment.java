@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.milania.mlperfectguide.fragment.role.AssassinViewModel;
 
 import ui.binding.ItemsGridBinding;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows assassin heroes in a grid; binding is set only between view creation and view destruction.
@@ -18,12 +21,12 @@ import ui.binding.ItemsGridBinding;
 public final class AssassinFragment extends HiltAssassinFragment {
     public static final int DEFAULT_FLAGS = 0;
     public ItemsGridBinding binding;
-    public final i.b_2 viewModel$delegate = c.i.b.c_2.n(this, i.m.b.j_2.a(AssassinViewModel.class), new AssassinFragment$viewModels$2(new AssassinFragment$viewModels$1(this)), null);
+    public final Lazy viewModel$delegate = c.i.b.c_2.n(this, Reflection.getOrCreateKotlinClass(AssassinViewModel.class), new AssassinFragment$viewModels$2(new AssassinFragment$viewModels$1(this)), null);
 
 
     @Override
     public View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i.m.b.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned root to the
         // container.
         View inflate = inflater.inflate(com.milania.mlperfectguide.R.layout.fragment_assassin, container, false);
@@ -31,7 +34,7 @@ public final class AssassinFragment extends HiltAssassinFragment {
         if (gridView != null) {
             this.binding = new ItemsGridBinding((ConstraintLayout) inflate, gridView);
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            i.m.b.g_2.d(constraintLayout, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
             return constraintLayout;
         }
         // The layout must contain grid_view_assassin; otherwise view creation fails with that
@@ -50,7 +53,7 @@ public final class AssassinFragment extends HiltAssassinFragment {
      */
     @Override
     public void p0(View view, Bundle savedInstanceState) {
-        i.m.b.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((AssassinViewModel) this.viewModel$delegate.getValue()).getHeroes().observe(G(), new AssassinListObserver(this));
     }
 }

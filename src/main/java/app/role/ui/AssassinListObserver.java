@@ -8,6 +8,8 @@ import java.util.List;
 import app.heroes.HeroGridAdapter;
 import app.heroes.Result;
 import ui.binding.ItemsGridBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Applies each hero-list result to the assassin grid: a success installs a fresh adapter, a
@@ -21,21 +23,21 @@ public final class AssassinListObserver implements c.p.b0 {
         AssassinFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
         int defaultFlags = AssassinFragment.DEFAULT_FLAGS;
-        i.m.b.g_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
             Context requireContext = fragment.w0();
-            i.m.b.g_2.d(requireContext, "requireContext()");
-            List list = i.m.b.l_2.a(((Result.Success) heroesResult).data);
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            List list = TypeIntrinsics.asMutableList(((Result.Success) heroesResult).data);
             AssassinHeroSelectedLambda onHeroSelected = new AssassinHeroSelectedLambda(fragment);
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
             // The fragment nulls binding when its view is destroyed, so this step assumes the view
             // is still alive.
             ItemsGridBinding itemsGridBinding = fragment.binding;
-            i.m.b.g_2.c(itemsGridBinding);
+            Intrinsics.checkNotNull(itemsGridBinding);
             itemsGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
-            Toast.makeText(fragment.w0(), i.m.b.g_2.i("An error has occurred:", errorMsg), 0).show();
+            Toast.makeText(fragment.w0(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
         }
     }
 

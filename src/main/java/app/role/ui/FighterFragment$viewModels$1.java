@@ -1,13 +1,16 @@
 package app.role.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the fragment itself, which $2 uses as the store owner.
  */
-public final class FighterFragment$viewModels$1 extends i.m.b.h_2 implements i.m.a.a {
+public final class FighterFragment$viewModels$1 extends Lambda implements Function0 {
     public final c.m.b.m fragment;
 
     @Override
-    public Object a() {
+    public Object invoke() {
         return fragment;
     }
 

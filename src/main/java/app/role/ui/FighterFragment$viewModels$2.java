@@ -2,21 +2,24 @@ package app.role.ui;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Takes the view-model store from the owner, so the view model is scoped to this fragment.
  */
-public final class FighterFragment$viewModels$2 extends i.m.b.h_2 implements i.m.a.a {
-    public final i.m.a.a ownerProducer;
+public final class FighterFragment$viewModels$2 extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     @Override
-    public Object a() {
-        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.a()).getViewModelStore();
-        i.m.b.g_2.b(viewModelStore, "ownerProducer().viewModelStore");
+    public Object invoke() {
+        ViewModelStore viewModelStore = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
         return viewModelStore;
     }
 
-    public FighterFragment$viewModels$2(i.m.a.a ownerProducer) {
+    public FighterFragment$viewModels$2(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

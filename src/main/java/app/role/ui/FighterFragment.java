@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.milania.mlperfectguide.fragment.role.FighterViewModel;
 
 import ui.binding.SkinsGridBinding;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows fighter heroes in a grid; binding is set only between view creation and view destruction.
@@ -18,12 +21,12 @@ import ui.binding.SkinsGridBinding;
 public final class FighterFragment extends HiltFighterFragment {
     public static final int DEFAULT_FLAGS = 0;
     public SkinsGridBinding binding;
-    public final i.b_2 viewModel$delegate = c.i.b.c_2.n(this, i.m.b.j_2.a(FighterViewModel.class), new FighterFragment$viewModels$2(new FighterFragment$viewModels$1(this)), null);
+    public final Lazy viewModel$delegate = c.i.b.c_2.n(this, Reflection.getOrCreateKotlinClass(FighterViewModel.class), new FighterFragment$viewModels$2(new FighterFragment$viewModels$1(this)), null);
 
 
     @Override
     public View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        i.m.b.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned root to the
         // container.
         View inflate = inflater.inflate(com.milania.mlperfectguide.R.layout.fragment_fighter, container, false);
@@ -31,7 +34,7 @@ public final class FighterFragment extends HiltFighterFragment {
         if (gridView != null) {
             this.binding = new SkinsGridBinding((ConstraintLayout) inflate, gridView);
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            i.m.b.g_2.d(constraintLayout, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
             return constraintLayout;
         }
         // The layout must contain grid_view_fighter; otherwise view creation fails with that
@@ -50,7 +53,7 @@ public final class FighterFragment extends HiltFighterFragment {
      */
     @Override
     public void p0(View view, Bundle savedInstanceState) {
-        i.m.b.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((FighterViewModel) this.viewModel$delegate.getValue()).getHeroes().observe(G(), new FighterListObserver(this));
     }
 }

@@ -8,6 +8,8 @@ import java.util.List;
 import app.heroes.HeroGridAdapter;
 import app.heroes.Result;
 import ui.binding.SkinsGridBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Applies each hero-list result to the fighter grid: a success replaces the adapter with one over
@@ -21,21 +23,21 @@ public final class FighterListObserver implements c.p.b0 {
         FighterFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
         int defaultFlags = FighterFragment.DEFAULT_FLAGS;
-        i.m.b.g_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
             Context requireContext = fragment.w0();
-            i.m.b.g_2.d(requireContext, "requireContext()");
-            List list = i.m.b.l_2.a(((Result.Success) heroesResult).data);
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            List list = TypeIntrinsics.asMutableList(((Result.Success) heroesResult).data);
             FighterHeroSelectedLambda onHeroSelected = new FighterHeroSelectedLambda(fragment);
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
             // binding is null once the view is destroyed, so a success arriving after that cannot
             // reach the grid.
             SkinsGridBinding skinsGridBinding = fragment.binding;
-            i.m.b.g_2.c(skinsGridBinding);
+            Intrinsics.checkNotNull(skinsGridBinding);
             skinsGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
-            Toast.makeText(fragment.w0(), i.m.b.g_2.i("An error has occurred:", errorMsg), 0).show();
+            Toast.makeText(fragment.w0(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
         }
     }
 

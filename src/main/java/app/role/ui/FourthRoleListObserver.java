@@ -8,6 +8,8 @@ import java.util.List;
 import app.heroes.HeroGridAdapter;
 import app.heroes.Result;
 import ui.binding.BuildGridBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Applies hero-list results to the marksman grid: a success sets a new adapter over the list, a
@@ -21,21 +23,21 @@ public final class FourthRoleListObserver implements c.p.b0 {
         MarksmanFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
         int index = MarksmanFragment.PAGE_INDEX;
-        i.m.b.g_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
             Context requireContext = fragment.w0();
-            i.m.b.g_2.d(requireContext, "requireContext()");
-            List list = i.m.b.l_2.a(((Result.Success) heroesResult).data);
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            List list = TypeIntrinsics.asMutableList(((Result.Success) heroesResult).data);
             MarksmanHeroSelectListener onHeroSelected = new MarksmanHeroSelectListener(fragment);
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
             // binding is cleared when the fragment's view is destroyed, so a late success assumes
             // the view still exists.
             BuildGridBinding buildGridBinding = fragment.binding;
-            i.m.b.g_2.c(buildGridBinding);
+            Intrinsics.checkNotNull(buildGridBinding);
             buildGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
-            Toast.makeText(fragment.w0(), i.m.b.g_2.i("An error has occurred:", errorMsg), 0).show();
+            Toast.makeText(fragment.w0(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
         }
     }
 

@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ui.binding.RunesGridBinding;
 import com.milania.mlperfectguide.R;
 import com.milania.mlperfectguide.fragment.role.MageViewModel;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Grid of heroes from MageViewModel; choosing one opens that hero's screen.
@@ -18,18 +21,18 @@ import com.milania.mlperfectguide.fragment.role.MageViewModel;
 public final class MageFragment extends HiltMageFragment {
     public static final int PAGE_INDEX = 0;
     public RunesGridBinding binding;
-    public final i.b_2 viewModel;
+    public final Lazy viewModel;
 
     public MageFragment() {
         OwnerGetter ownerGetter = new OwnerGetter(this);
         // The store comes from this fragment through OwnerGetter and ViewModelStoreGetter, so the
         // view model belongs to this fragment, not the activity.
-        this.viewModel = c.i.b.c_2.n(this, i.m.b.j_2.a(MageViewModel.class), new ViewModelStoreGetter(ownerGetter), null);
+        this.viewModel = c.i.b.c_2.n(this, Reflection.getOrCreateKotlinClass(MageViewModel.class), new ViewModelStoreGetter(ownerGetter), null);
     }
 
     @Override
     public View V(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        i.m.b.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_mage, viewGroup, false);
         int id = R.id.grid_view_mage;
         GridView gridView = (GridView) view.findViewById(id);
@@ -37,9 +40,9 @@ public final class MageFragment extends HiltMageFragment {
         if (gridView != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             RunesGridBinding runesGridBinding = new RunesGridBinding(root, gridView);
-            i.m.b.g_2.c(runesGridBinding);
+            Intrinsics.checkNotNull(runesGridBinding);
             this.binding = runesGridBinding;
-            i.m.b.g_2.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -55,7 +58,7 @@ public final class MageFragment extends HiltMageFragment {
     @Override
     public void p0(View view, Bundle savedInstanceState) {
         // Each change to the heroes list goes to ThirdRoleListObserver, with G() as the owner.
-        i.m.b.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((MageViewModel) this.viewModel.getValue()).getHeroes().observe(G(), new ThirdRoleListObserver(this));
     }
 }

@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ui.binding.BuildGridBinding;
 import com.milania.mlperfectguide.R;
 import com.milania.mlperfectguide.fragment.role.MarksmanViewModel;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Grid of heroes from MarksmanViewModel; choosing one opens that hero's screen.
@@ -18,18 +21,18 @@ import com.milania.mlperfectguide.fragment.role.MarksmanViewModel;
 public final class MarksmanFragment extends MarksmanBaseFragment {
     public static final int PAGE_INDEX = 0;
     public BuildGridBinding binding;
-    public final i.b_2 viewModel;
+    public final Lazy viewModel;
 
     public MarksmanFragment() {
         MarksmanOwnerGetter ownerGetter = new MarksmanOwnerGetter(this);
         // The store comes from this fragment through MarksmanOwnerGetter, so the view model
         // belongs to this fragment, not the activity.
-        this.viewModel = c.i.b.c_2.n(this, i.m.b.j_2.a(MarksmanViewModel.class), new MarksmanViewModelStoreGetter(ownerGetter), null);
+        this.viewModel = c.i.b.c_2.n(this, Reflection.getOrCreateKotlinClass(MarksmanViewModel.class), new MarksmanViewModelStoreGetter(ownerGetter), null);
     }
 
     @Override
     public View V(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        i.m.b.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_marksman, viewGroup, false);
         int id = R.id.grid_view_marksman;
         GridView gridView = (GridView) view.findViewById(id);
@@ -37,9 +40,9 @@ public final class MarksmanFragment extends MarksmanBaseFragment {
         if (gridView != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             BuildGridBinding buildGridBinding = new BuildGridBinding(root, gridView);
-            i.m.b.g_2.c(buildGridBinding);
+            Intrinsics.checkNotNull(buildGridBinding);
             this.binding = buildGridBinding;
-            i.m.b.g_2.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -55,7 +58,7 @@ public final class MarksmanFragment extends MarksmanBaseFragment {
     @Override
     public void p0(View view, Bundle savedInstanceState) {
         // Each change to the heroes list goes to FourthRoleListObserver, with G() as the owner.
-        i.m.b.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((MarksmanViewModel) this.viewModel.getValue()).getHeroes().observe(G(), new FourthRoleListObserver(this));
     }
 }

@@ -4,28 +4,32 @@ import androidx.navigation.NavController;
 
 import app.heroes.model.Hero;
 import ui.fragment.ActionHeroesToHeroArgs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Opens the hero screen for the selected hero, passing its id and role as navigation arguments.
  */
-public final class MarksmanHeroSelectListener extends i.m.b.h_2 implements i.m.a.l_2 {
+public final class MarksmanHeroSelectListener extends Lambda implements Function1 {
     public final MarksmanFragment fragment;
 
     public MarksmanHeroSelectListener(MarksmanFragment fragment) { super(1); this.fragment = fragment; }
 
     @Override
-    public Object m(Object obj) { invoke((Hero) obj); return i.i_2.a; }
+    public Object invoke(Object obj) { invoke((Hero) obj); return Unit.INSTANCE; }
 
     public void invoke(Hero hero) {
-        i.m.b.g_2.e(hero, "hero");
+        Intrinsics.checkNotNullParameter(hero, "hero");
         NavController controller = c.i.b.c_2.q(this.fragment);
         String id = hero.id;
         // Throws if id or role is null, so navigation never receives a missing argument.
-        i.m.b.g_2.c(id);
+        Intrinsics.checkNotNull(id);
         String role = hero.role;
-        i.m.b.g_2.c(role);
-        i.m.b.g_2.e(id, "id");
-        i.m.b.g_2.e(role, "role");
+        Intrinsics.checkNotNull(role);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(role, "role");
         controller.navigate(new ActionHeroesToHeroArgs(id, role));
     }
 }

@@ -11,6 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import ui.binding.ItemGridBinding;
 import com.milania.mlperfectguide.R;
 import com.milania.mlperfectguide.fragment.role.SupportViewModel;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Grid of heroes from SupportViewModel; choosing one opens that hero's screen.
@@ -18,18 +21,18 @@ import com.milania.mlperfectguide.fragment.role.SupportViewModel;
 public final class SupportFragment extends SupportBaseFragment {
     public static final int INDEX = 0;
     public ItemGridBinding binding;
-    public final i.b_2 viewModel;
+    public final Lazy viewModel;
 
     public SupportFragment() {
         SupportOwnerGetter ownerGetter = new SupportOwnerGetter(this);
         // The store comes from this fragment through SupportOwnerGetter, so the view model belongs
         // to this fragment, not the activity.
-        this.viewModel = c.i.b.c_2.n(this, i.m.b.j_2.a(SupportViewModel.class), new SupportViewModelStoreGetter(ownerGetter), null);
+        this.viewModel = c.i.b.c_2.n(this, Reflection.getOrCreateKotlinClass(SupportViewModel.class), new SupportViewModelStoreGetter(ownerGetter), null);
     }
 
     @Override
     public View V(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        i.m.b.g_2.e(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_support, viewGroup, false);
         int id = R.id.grid_view_support;
         GridView gridView = (GridView) view.findViewById(id);
@@ -37,9 +40,9 @@ public final class SupportFragment extends SupportBaseFragment {
         if (gridView != null) {
             ConstraintLayout root = (ConstraintLayout) view;
             ItemGridBinding itemGridBinding = new ItemGridBinding(root, gridView);
-            i.m.b.g_2.c(itemGridBinding);
+            Intrinsics.checkNotNull(itemGridBinding);
             this.binding = itemGridBinding;
-            i.m.b.g_2.d(root, "binding.root");
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
@@ -55,7 +58,7 @@ public final class SupportFragment extends SupportBaseFragment {
     @Override
     public void p0(View view, Bundle savedInstanceState) {
         // Each change to the heroes list goes to FifthRoleListObserver, with G() as the owner.
-        i.m.b.g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ((SupportViewModel) this.viewModel.getValue()).getHeroes().observe(G(), new FifthRoleListObserver(this));
     }
 }

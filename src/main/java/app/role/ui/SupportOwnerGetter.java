@@ -1,15 +1,15 @@
 package app.role.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the fragment passed to it, used as the owner of the view model store.
  */
-public final class SupportOwnerGetter extends i.m.b.h_2 implements i.m.a.a {
+public final class SupportOwnerGetter extends Lambda implements Function0 {
     public final c.m.b.m fragment;
 
     public SupportOwnerGetter(c.m.b.m fragment) { super(0); this.fragment = fragment; }
-
-    @Override
-    public Object a() { return invoke(); }
 
     public c.m.b.m invoke() { return this.fragment; }
 }

@@ -2,18 +2,21 @@ package app.role.ui;
 
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.ViewModelStoreOwner;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class SupportViewModelStoreGetter extends i.m.b.h_2 implements i.m.a.a {
-    public final i.m.a.a ownerProducer;
+public final class SupportViewModelStoreGetter extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
-    public SupportViewModelStoreGetter(i.m.a.a ownerProducer) { super(0); this.ownerProducer = ownerProducer; }
+    public SupportViewModelStoreGetter(Function0 ownerProducer) { super(0); this.ownerProducer = ownerProducer; }
 
     @Override
-    public Object a() {
+    public Object invoke() {
         // The owner must be a ViewModelStoreOwner; any other type throws ClassCastException before
         // a store is returned.
-        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.a()).getViewModelStore();
-        i.m.b.g_2.b(store, "ownerProducer().viewModelStore");
+        ViewModelStore store = ((ViewModelStoreOwner) ownerProducer.invoke()).getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 }

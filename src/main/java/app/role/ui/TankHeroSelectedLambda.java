@@ -4,11 +4,15 @@ import androidx.navigation.NavController;
 
 import app.heroes.model.Hero;
 import ui.fragment.ActionHeroesToHeroArgs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Grid tap handler: opens the hero detail screen with the tapped hero's id and role.
  */
-public final class TankHeroSelectedLambda extends i.m.b.h_2 implements i.m.a.l_2 {
+public final class TankHeroSelectedLambda extends Lambda implements Function1 {
     public final TankFragment fragment;
 
     public TankHeroSelectedLambda(TankFragment tankFragment) {
@@ -17,19 +21,19 @@ public final class TankHeroSelectedLambda extends i.m.b.h_2 implements i.m.a.l_2
     }
 
     @Override
-    public Object m(Object obj) {
+    public Object invoke(Object obj) {
         Hero hero = (Hero) obj;
-        i.m.b.g_2.e(hero, "hero");
+        Intrinsics.checkNotNullParameter(hero, "hero");
         NavController navController = c.i.b.c_2.q(this.fragment);
         // id and role go to the destination as navigation arguments through
         // ActionHeroesToHeroArgs.
         String id = hero.id;
-        i.m.b.g_2.c(id);
+        Intrinsics.checkNotNull(id);
         String role = hero.role;
-        i.m.b.g_2.c(role);
-        i.m.b.g_2.e(id, "id");
-        i.m.b.g_2.e(role, "role");
+        Intrinsics.checkNotNull(role);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(role, "role");
         navController.navigate(new ActionHeroesToHeroArgs(id, role));
-        return i.i_2.a;
+        return Unit.INSTANCE;
     }
 }

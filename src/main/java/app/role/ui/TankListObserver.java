@@ -8,6 +8,8 @@ import java.util.List;
 import app.heroes.HeroGridAdapter;
 import app.heroes.Result;
 import ui.binding.SpellsGridBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Applies hero-list results to the tank grid: a success installs a new adapter whose taps go to
@@ -21,20 +23,20 @@ public final class TankListObserver implements c.p.b0 {
         TankFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
         int defaultFlags = TankFragment.DEFAULT_FLAGS;
-        i.m.b.g_2.e(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
             Context requireContext = fragment.w0();
-            i.m.b.g_2.d(requireContext, "requireContext()");
-            List list = i.m.b.l_2.a(((Result.Success) heroesResult).data);
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            List list = TypeIntrinsics.asMutableList(((Result.Success) heroesResult).data);
             TankHeroSelectedLambda onHeroSelected = new TankHeroSelectedLambda(fragment);
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
             // binding is cleared when the view is destroyed, so this step needs a live view.
             SpellsGridBinding spellsGridBinding = fragment.binding;
-            i.m.b.g_2.c(spellsGridBinding);
+            Intrinsics.checkNotNull(spellsGridBinding);
             spellsGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
-            Toast.makeText(fragment.w0(), i.m.b.g_2.i("An error has occurred:", errorMsg), 0).show();
+            Toast.makeText(fragment.w0(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
         }
     }
 

@@ -44,13 +44,12 @@ import e.b.b.b.f.a.wp;
 import e.b.b.b.f.a.xp;
 import e.b.b.b.f.a.zq;
 
-import i.m.b.g_2;
-
 import java.time.ZonedDateTime;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the navigation graph and a banner ad. The ad's remote handle is called along with this
@@ -91,7 +90,7 @@ public final class MainActivity extends BaseMainActivity {
         }
         ConstraintLayout root = (ConstraintLayout) view;
         binding = new FragmentContainerBinding(root, adViewContainer, navHostFragment);
-        g_2.d(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
 
         // Day is 6:00 to 17:59; dark mode otherwise
@@ -155,12 +154,12 @@ public final class MainActivity extends BaseMainActivity {
 
         FragmentContainerBinding binding1 = binding;
         if (binding1 == null) {
-            g_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         FrameLayout frameLayout = binding1.frameLayout;
-        g_2.d(frameLayout, "binding.adViewContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adViewContainer");
         DisplayMetrics displayMetrics = new DisplayMetrics();
         if (Build.VERSION.SDK_INT >= 30) {
             Display display = getDisplay();
@@ -241,13 +240,13 @@ public final class MainActivity extends BaseMainActivity {
         }
         adSize.n = true;
 
-        g_2.d(adSize, "getCurrentOrientationAnchoredAdaptiveBannerAdSize(applicationContext, adWidth)");
+        Intrinsics.checkNotNullExpressionValue(adSize, "getCurrentOrientationAnchoredAdaptiveBannerAdSize(applicationContext, adWidth)");
         adView.setAdSize(adSize);
         adView.setAdUnitId(getString(R.string.ad_unit_id));
         this.adView = adView;
         FragmentContainerBinding binding2 = binding;
         if (binding2 == null) {
-            g_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -260,7 +259,7 @@ public final class MainActivity extends BaseMainActivity {
             bannerView.a(adRequest);
         }
         else {
-            g_2.j("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
     }
@@ -275,7 +274,7 @@ public final class MainActivity extends BaseMainActivity {
         // NullPointerException.
         j_2 adView = this.adView;
         if (adView == null) {
-            g_2.j("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
         vp adManager = adView.o;
@@ -295,7 +294,7 @@ public final class MainActivity extends BaseMainActivity {
 
         FragmentContainerBinding frameLayout = binding;
         if (frameLayout == null) {
-            g_2.j("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -305,7 +304,7 @@ public final class MainActivity extends BaseMainActivity {
             frameLayout1.removeView(adView1);
         }
         else {
-            g_2.j("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
     }
@@ -313,7 +312,7 @@ public final class MainActivity extends BaseMainActivity {
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater menuInflater = getMenuInflater();
-        g_2.d(menuInflater, "menuInflater");
+        Intrinsics.checkNotNullExpressionValue(menuInflater, "menuInflater");
         menuInflater.inflate(R.menu.menu, menu);
         return true;
     }
@@ -324,7 +323,7 @@ public final class MainActivity extends BaseMainActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         MenuItem menuItem = item;
-        g_2.e(menuItem, "item");
+        Intrinsics.checkNotNullParameter(menuItem, "item");
 
         if (menuItem.getItemId() == R.id.menu_about) {
 
@@ -342,9 +341,9 @@ public final class MainActivity extends BaseMainActivity {
             // Label of the current destination selects the action
             CharSequence label;
             if (navHost != null) {
-                g_2.f(navHost, "$this$findNavController");
+                Intrinsics.checkNotNullParameter(navHost, "$this$findNavController");
                 NavController hostController = NavHostFragment.findNavController(navHost);
-                g_2.b(hostController, "NavHostFragment.findNavController(this)");
+                Intrinsics.checkNotNullExpressionValue(hostController, "NavHostFragment.findNavController(this)");
                 androidx.navigation.NavDestination destination = hostController.getCurrentDestination();
                 if (destination != null) {
                     label = destination.getLabel();
@@ -362,7 +361,7 @@ public final class MainActivity extends BaseMainActivity {
                     .valueOf(String.valueOf(label))
                     .actionId;
 
-            g_2.f(this, "$this$findNavController");
+            Intrinsics.checkNotNullParameter(this, "$this$findNavController");
             int compatValue = c.i.b.b_2.b;
             View viewById;
             // requireViewById throws IllegalArgumentException for an absent ID. The older branch
@@ -379,7 +378,7 @@ public final class MainActivity extends BaseMainActivity {
             if (controller == null) {
                 throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296526");
             }
-            g_2.b(controller, "Navigation.findNavController(this, viewId)");
+            Intrinsics.checkNotNullExpressionValue(controller, "Navigation.findNavController(this, viewId)");
             controller.navigate(resId, null);
             return true;
         }
@@ -395,7 +394,7 @@ public final class MainActivity extends BaseMainActivity {
     public void onPause() {
         j_2 adView = this.adView;
         if (adView == null) {
-            g_2.j("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
         vp adManager = adView.o;
@@ -419,7 +418,7 @@ public final class MainActivity extends BaseMainActivity {
         super.onResume();
         j_2 adView = this.adView;
         if (adView == null) {
-            g_2.j("adView");
+            Intrinsics.throwUninitializedPropertyAccessException("adView");
             throw null;
         }
         vp adManager = adView.o;

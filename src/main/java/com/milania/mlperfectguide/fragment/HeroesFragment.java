@@ -16,7 +16,7 @@ import c.m.b.m;
 
 import com.google.android.material.tabs.TabLayout;
 
-import i.m.b.g_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows hero pages in a ViewPager2, with a TabLayout kept in step with the pager in both
@@ -28,7 +28,7 @@ public final class HeroesFragment extends m {
 
     @Override
     public View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        g_2.e(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the caller attaches the returned root. missingId names
         // tab_layout if that lookup fails, otherwise view_pager2.
         View view = layoutInflater.inflate(com.milania.mlperfectguide.R.layout.fragment_heroes, viewGroup, false);
@@ -40,9 +40,9 @@ public final class HeroesFragment extends m {
             if (viewPager != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
                 TabPagerBinding inflate = new TabPagerBinding(constraintLayout, tabLayout, viewPager);
-                g_2.c(inflate);
+                Intrinsics.checkNotNull(inflate);
                 binding = inflate;
-                g_2.d(constraintLayout, "binding.root");
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
                 return constraintLayout;
             }
         }
@@ -63,23 +63,23 @@ public final class HeroesFragment extends m {
     @Override
     public void p0(View view, Bundle savedInstanceState) {
 
-        g_2.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         m fragment = this;
         FragmentManager fragmentManager = fragment.k();
-        g_2.d(fragmentManager, "childFragmentManager");
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         TabPagerBinding binding = this.binding;
-        g_2.c(binding);
+        Intrinsics.checkNotNull(binding);
         ViewPager2 viewPager = binding.viewPager;
         androidx.lifecycle.Lifecycle lifecycle = fragment.G().getLifecycle();
-        g_2.d(lifecycle, "viewLifecycleOwner.lifecycle");
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         HeroPagerAdapter heroPagerAdapter = new HeroPagerAdapter(fragmentManager, lifecycle);
         viewPager.setAdapter(heroPagerAdapter);
 
         // This reads the same binding field again, so viewPager2 is the same pager that just
         // received the adapter.
         TabPagerBinding binding1 = this.binding;
-        g_2.c(binding1);
+        Intrinsics.checkNotNull(binding1);
         ViewPager2 viewPager2 = binding1.viewPager;
 
         // Selects the tab of the shown page
@@ -90,10 +90,10 @@ public final class HeroesFragment extends m {
                 // binding is read on every call rather than captured once, so a callback arriving
                 // after X sees null.
                 TabPagerBinding _binding = HeroesFragment.this.binding;
-                g_2.c(_binding);
+                Intrinsics.checkNotNull(_binding);
                 TabLayout tabLayout = _binding.tabLayout;
                 TabPagerBinding __binding = HeroesFragment.this.binding;
-                g_2.c(__binding);
+                Intrinsics.checkNotNull(__binding);
 
                 tabLayout.selectTab(__binding.tabLayout.getTabAt(i), true);
             }
@@ -102,7 +102,7 @@ public final class HeroesFragment extends m {
         viewPager2.registerOnPageChangeCallback(pageChangeCallback);
 
         TabPagerBinding binding2 = this.binding;
-        g_2.c(binding2);
+        Intrinsics.checkNotNull(binding2);
         TabLayout tabLayout = binding2.tabLayout;
 
         // Shows the page of the selected tab
@@ -112,9 +112,9 @@ public final class HeroesFragment extends m {
                 // Only selection moves the pager; the other two callbacks do nothing.
                 TabLayout.Tab tq = tab;
                 TabPagerBinding __binding = HeroesFragment.this.binding;
-                g_2.c(__binding);
+                Intrinsics.checkNotNull(__binding);
                 ViewPager2 viewPager = __binding.viewPager;
-                g_2.c(tq);
+                Intrinsics.checkNotNull(tq);
                 viewPager.setCurrentItem(tq.getPosition());
             }
 
