@@ -33,6 +33,7 @@ import com.milania.mlperfectguide.fragment.role.TankViewModel;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
+import androidx.fragment.app.Fragment;
 
 public final class AppComponent extends BaseViewModelComponent {
   public final f.a.a.c.d.a appModule;
@@ -332,7 +333,7 @@ public final class AppComponent extends BaseViewModelComponent {
       }
 
       public final class FragmentComponent extends BaseFragmentComponent {
-        public FragmentComponent(c.m.b.m fragmentManager) {
+        public FragmentComponent(Fragment fragmentManager) {
         }
 
         @Override
@@ -392,13 +393,13 @@ public final class AppComponent extends BaseViewModelComponent {
       }
 
       public final class FragmentBuilderImpl implements f.a.a.c.a.c_2 {
-        public c.m.b.m fragmentManager;
+        public Fragment fragmentManager;
 
         public FragmentBuilderImpl() {
         }
 
         @Override
-        public FragmentBuilderImpl fragment(c.m.b.m fragment) {
+        public FragmentBuilderImpl fragment(Fragment fragment) {
           this.fragmentManager = fragment;
           return this;
         }

@@ -1,6 +1,8 @@
 package app.heroes;
 
-public abstract class BaseMainActivity extends c.b.c.e_2 implements f.a.b.b_2 {
+import androidx.appcompat.app.AppCompatActivity;
+
+public abstract class BaseMainActivity extends AppCompatActivity implements f.a.b.b_2 {
   public volatile f.a.a.c.c.a componentManager;
   public final Object componentLock = new Object();
 
@@ -9,11 +11,7 @@ public abstract class BaseMainActivity extends c.b.c.e_2 implements f.a.b.b_2 {
   public BaseMainActivity() {
     // Registers the injection listener, running it at once if a context is already available.
     ContextAvailableListener listener = new ContextAvailableListener(this);
-    c.a.d.a contextHelper = this.p_2;
-    if (contextHelper.b != null) {
-      listener.a(contextHelper.b);
-    }
-    contextHelper.a.add(listener);
+    addOnContextAvailableListener(listener);
   }
 
   @Override

@@ -2,9 +2,11 @@ package app.heroes;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.milania.mlperfectguide.MainActivity;
 
-public class ContextAvailableListener implements c.a.d.b_2 {
+public class ContextAvailableListener implements OnContextAvailableListener {
   public final BaseMainActivity activity;
 
   public ContextAvailableListener(BaseMainActivity activity) {
@@ -12,7 +14,7 @@ public class ContextAvailableListener implements c.a.d.b_2 {
   }
 
   @Override
-  public void a(Context context) {
+  public void onContextAvailable(Context context) {
     if (!activity.injected) {
       activity.injected = true;
       ((MainActivityInjector) activity.d()).inject((MainActivity) activity);

@@ -9,6 +9,7 @@ import android.view.View;
 import com.milania.mlperfectguide.fragment.AboutFragment;
 
 import ui.binding.AboutBinding;
+import androidx.core.content.ContextCompat;
 
 /**
  * Set on the link button when patch-note data arrives. The binding is read again at click time.
@@ -28,12 +29,12 @@ public final class AboutBindingClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         // Opens the first link in the link button's text.
         androidx.browser.customtabs.CustomTabsIntent linkIntent = fragment.getLinkIntent();
-        Context context = fragment.w0();
+        Context context = fragment.requireContext();
         // The link button's text must hold at least one URL span, or index 0 throws.
         Uri uri = Uri.parse(aboutBinding.linkButton.getUrls()[0].getURL());
         linkIntent.intent.setData(uri);
         Intent intent = linkIntent.intent;
         Bundle options = linkIntent.startAnimationBundle;
-        c.i.c.a.a_2.b(context, intent, options);
+        ContextCompat.startActivity(context, intent, options);
     }
 }

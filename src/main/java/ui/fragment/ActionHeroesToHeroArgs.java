@@ -2,8 +2,9 @@ package ui.fragment;
 
 import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.NavDirections;
 
-public final class ActionHeroesToHeroArgs implements c.r.k_2 {
+public final class ActionHeroesToHeroArgs implements NavDirections {
     public final String id;
 
     public final String role;
@@ -18,7 +19,8 @@ public final class ActionHeroesToHeroArgs implements c.r.k_2 {
         return com.milania.mlperfectguide.R.id.action_heroesFragment_to_heroFragment;
     }
 
-    public Bundle a() {
+    @Override
+    public Bundle getArguments() {
         final Bundle bundle = new Bundle();
         // Both values go under fixed keys. A null value is stored as null.
         bundle.putString("id", this.id);

@@ -5,8 +5,6 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import c.p.b0;
-
 import com.milania.mlperfectguide.R;
 import com.milania.mlperfectguide.fragment.HeroFragment;
 
@@ -23,20 +21,21 @@ import com.google.firebase.storage.StorageReference;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the hero detail screen from a Result. Success binds every view, Failure shows a toast, and
  * anything else is ignored.
  */
-public final class HeroObserver implements b0 {
+public final class HeroObserver implements Observer {
     public final HeroFragment fragment;
 
     public HeroObserver(final HeroFragment heroFragment) {
         this.fragment = heroFragment;
     }
 
-    @Override // c.p.b0
-    public final void a(final Object o) {
+    @Override
+    public final void onChanged(final Object o) {
         HeroFragment fragment = this.fragment;
         Result result = (Result) o;
         if (result instanceof Result.Success) {
@@ -132,7 +131,7 @@ public final class HeroObserver implements b0 {
         }
         if (result instanceof Result.Failure) {
             // The message is concatenated as is, so a null message shows as "null".
-            Toast.makeText(fragment.w0(), "An error has occurred:" + ((Result.Failure) result).throwable.getMessage(),
+            Toast.makeText(fragment.requireContext(), "An error has occurred:" + ((Result.Failure) result).throwable.getMessage(),
                     Toast.LENGTH_SHORT).show();
         }
     }

@@ -6,14 +6,13 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import c.m.b.m;
-import c.p.l0;
-
 import com.milania.mlperfectguide.fragment.HeroFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-public abstract class HiltHeroFragmentBase extends m implements f.a.b.b_2 {
+public abstract class HiltHeroFragmentBase extends Fragment implements f.a.b.b_2 {
     public ContextWrapper contextWrapper;
 
     public volatile f.a.a.c.c.f_2 componentManager;
@@ -36,7 +35,7 @@ public abstract class HiltHeroFragmentBase extends m implements f.a.b.b_2 {
      */
     public final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
                 ((HeroFragmentEntryPoint)this.d()).injectHeroFragment((HeroFragment)this);
@@ -44,9 +43,9 @@ public abstract class HiltHeroFragmentBase extends m implements f.a.b.b_2 {
         }
     }
 
-    @Override // c.m.b.m
-    public void N(final Activity activity) {
-        S = true;
+    @Override
+    public void onAttach(final Activity activity) {
+        super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
         // Passes when no wrapper exists yet or f_2.b of the wrapper is this same activity.
         // Otherwise it fails with the message shown.
@@ -54,16 +53,16 @@ public abstract class HiltHeroFragmentBase extends m implements f.a.b.b_2 {
         this.inject();
     }
 
-    @Override // c.m.b.m
-    public void O(final Context context) {
-        super.O(context);
+    @Override
+    public void onAttach(final Context context) {
+        super.onAttach(context);
         this.inject();
     }
 
-    @Override // c.m.b.m
-    public LayoutInflater Z(final Bundle bundle) {
+    @Override
+    public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         // Builds a fresh wrapper on every call rather than reusing contextWrapper.
-        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(u(), this));
+        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override // f.a.b.b_2
@@ -80,14 +79,14 @@ public abstract class HiltHeroFragmentBase extends m implements f.a.b.b_2 {
         return this.componentManager.d();
     }
 
-    @Override // c.m.b.m
-    public Context l() {
+    @Override
+    public Context getContext() {
         // Null until inject() has run, so calls before attach get null.
         return (Context)this.contextWrapper;
     }
 
-    @Override // c.m.b.m
-    public l0.b_2 m() {
-        return e.b.b.c.a.N0(this, super.m());
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e.b.b.c.a.N0(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -4,8 +4,6 @@ import android.os.Build;
 import android.text.Html;
 import android.widget.Toast;
 
-import c.p.b0;
-
 import com.google.android.material.button.MaterialButton;
 import com.milania.mlperfectguide.fragment.AboutFragment;
 import com.milania.mlperfectguide.model.PatchNote;
@@ -14,20 +12,21 @@ import app.heroes.Result;
 import ui.binding.AboutBinding;
 
 import java.util.Objects;
+import androidx.lifecycle.Observer;
 
 /**
  * Fills the About screen from a patch-note Result. Result kinds other than Success and Failure are
  * ignored.
  */
-public final class PatchNoteObserver implements b0 {
+public final class PatchNoteObserver implements Observer {
     public final AboutFragment fragment;
 
     public PatchNoteObserver(final AboutFragment fragment) {
         this.fragment = fragment;
     }
 
-    @Override // c.p.b0
-    public final void a(final Object o) {
+    @Override
+    public final void onChanged(final Object o) {
         AboutFragment fragment = this.fragment;
         Result result = (Result) o;
         if (result instanceof Result.Success) {
@@ -48,7 +47,7 @@ public final class PatchNoteObserver implements b0 {
             originalButton.setOnClickListener(new OriginalLinkClickListener(fragment, originalButton));
         } else if (result instanceof Result.Failure) {
             // The message is concatenated as is, so a null message shows as "null".
-            Toast.makeText(fragment.w0(), "An error has occurred:" + ((Result.Failure) result).throwable.getMessage(),
+            Toast.makeText(fragment.requireContext(), "An error has occurred:" + ((Result.Failure) result).throwable.getMessage(),
                     Toast.LENGTH_SHORT).show();
         }
     }

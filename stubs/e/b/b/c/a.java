@@ -53,7 +53,7 @@ public final class a {
     }
 
     /** DefaultViewModelFactories.getFragmentFactory, through the fragment's component. */
-    public static c.p.l0.b_2 N0(Fragment fragment, ViewModelProvider.Factory delegate) {
+    public static ViewModelProvider.Factory N0(Fragment fragment, ViewModelProvider.Factory delegate) {
         return ((f.a.a.c.b.a) ((f.a.b.b_2) fragment).d()).d().a(fragment, delegate);
     }
 }

@@ -14,6 +14,7 @@ import ui.binding.ItemsGridBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows assassin heroes in a grid; binding is set only between view creation and view destruction.
@@ -21,11 +22,11 @@ import kotlin.jvm.internal.Reflection;
 public final class AssassinFragment extends HiltAssassinFragment {
     public static final int DEFAULT_FLAGS = 0;
     public ItemsGridBinding binding;
-    public final Lazy viewModel$delegate = c.i.b.c_2.n(this, Reflection.getOrCreateKotlinClass(AssassinViewModel.class), new AssassinFragment$viewModels$2(new AssassinFragment$viewModels$1(this)), null);
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AssassinViewModel.class), new AssassinFragment$viewModels$2(new AssassinFragment$viewModels$1(this)), null);
 
 
     @Override
-    public View V(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned root to the
         // container.
@@ -43,8 +44,8 @@ public final class AssassinFragment extends HiltAssassinFragment {
     }
 
     @Override
-    public void X() {
-        this.S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
@@ -52,8 +53,8 @@ public final class AssassinFragment extends HiltAssassinFragment {
      * A new AssassinListObserver is registered every time the view is created.
      */
     @Override
-    public void p0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((AssassinViewModel) this.viewModel$delegate.getValue()).getHeroes().observe(G(), new AssassinListObserver(this));
+        ((AssassinViewModel) this.viewModel$delegate.getValue()).getHeroes().observe(getViewLifecycleOwner(), new AssassinListObserver(this));
     }
 }

@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Grid tap handler: navigates from the hero list to the hero detail screen for the tapped hero.
@@ -25,7 +26,7 @@ public final class AssassinHeroSelectedLambda extends Lambda implements Function
     public Object invoke(Object obj) {
         Hero hero = (Hero) obj;
         Intrinsics.checkNotNullParameter(hero, "hero");
-        NavController navController = c.i.b.c_2.q(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         String id = hero.id;
         Intrinsics.checkNotNull(id);
         String role = hero.role;

@@ -10,22 +10,23 @@ import app.heroes.Result;
 import ui.binding.ItemsGridBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies each hero-list result to the assassin grid: a success installs a fresh adapter, a
  * failure shows a short toast, and any other result is ignored.
  */
-public final class AssassinListObserver implements c.p.b0 {
+public final class AssassinListObserver implements Observer {
     public final AssassinFragment fragment;
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         AssassinFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
         int defaultFlags = AssassinFragment.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
-            Context requireContext = fragment.w0();
+            Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             List list = TypeIntrinsics.asMutableList(((Result.Success) heroesResult).data);
             AssassinHeroSelectedLambda onHeroSelected = new AssassinHeroSelectedLambda(fragment);
@@ -37,7 +38,7 @@ public final class AssassinListObserver implements c.p.b0 {
             itemsGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
-            Toast.makeText(fragment.w0(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
+            Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
         }
     }
 

@@ -10,22 +10,23 @@ import app.heroes.Result;
 import ui.binding.ItemGridBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies hero-list results to the support grid: a success sets a new adapter over the list, a
  * failure shows a short toast, and other results do nothing.
  */
-public final class FifthRoleListObserver implements c.p.b0 {
+public final class FifthRoleListObserver implements Observer {
     public final SupportFragment fragment;
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         SupportFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
         int index = SupportFragment.INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
-            Context requireContext = fragment.w0();
+            Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             List list = TypeIntrinsics.asMutableList(((Result.Success) heroesResult).data);
             SupportHeroSelectListener onHeroSelected = new SupportHeroSelectListener(fragment);
@@ -36,7 +37,7 @@ public final class FifthRoleListObserver implements c.p.b0 {
             itemGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
-            Toast.makeText(fragment.w0(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
+            Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
         }
     }
 

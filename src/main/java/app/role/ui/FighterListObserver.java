@@ -10,22 +10,23 @@ import app.heroes.Result;
 import ui.binding.SkinsGridBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies each hero-list result to the fighter grid: a success replaces the adapter with one over
  * the new list, a failure shows a toast, and other results do nothing.
  */
-public final class FighterListObserver implements c.p.b0 {
+public final class FighterListObserver implements Observer {
     public final FighterFragment fragment;
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         FighterFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
         int defaultFlags = FighterFragment.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
-            Context requireContext = fragment.w0();
+            Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             List list = TypeIntrinsics.asMutableList(((Result.Success) heroesResult).data);
             FighterHeroSelectedLambda onHeroSelected = new FighterHeroSelectedLambda(fragment);
@@ -37,7 +38,7 @@ public final class FighterListObserver implements c.p.b0 {
             skinsGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
-            Toast.makeText(fragment.w0(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
+            Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
         }
     }
 

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import c.p.l0;
-
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for TankFragment. It creates one component manager per instance, wraps the host context for
  * it and injects the fragment once.
  */
-public abstract class HiltBaseFragment extends c.m.b.m implements f.a.b.b_2 {
+public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
     public volatile f.a.a.c.c.f_2 componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -35,14 +35,14 @@ public abstract class HiltBaseFragment extends c.m.b.m implements f.a.b.b_2 {
     }
 
     @Override
-    public LayoutInflater Z(Bundle savedInstanceState) {
-        LayoutInflater layoutInflater = u();
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
-    public void N(Activity activity) {
-        S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Throws if a context was already wrapped for another activity.
         e.b.b.c.a.P(
@@ -54,15 +54,15 @@ public abstract class HiltBaseFragment extends c.m.b.m implements f.a.b.b_2 {
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNeeded();
     }
 
     public final void injectIfNeeded() {
         // Only the first call wraps the context; later calls change nothing.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
+            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             if (!injected) {
                 // Set before injecting, so one instance is never injected twice.
                 injected = true;
@@ -72,13 +72,13 @@ public abstract class HiltBaseFragment extends c.m.b.m implements f.a.b.b_2 {
     }
 
     @Override
-    public Context l() {
+    public Context getContext() {
         // Null until injectIfNeeded has run.
         return componentContext;
     }
 
     @Override
-    public l0.b_2 m() {
-        return e.b.b.c.a.N0(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e.b.b.c.a.N0(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,15 +6,15 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import c.p.l0;
-
 import dagger.hilt.android.internal.managers.ViewComponentManager;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 /**
  * Base for MageFragment: it builds the component lazily, wraps the attach context and injects the
  * fragment at most once.
  */
-public abstract class HiltMageFragment extends c.m.b.m implements f.a.b.b_2 {
+public abstract class HiltMageFragment extends Fragment implements f.a.b.b_2 {
     public ContextWrapper contextWrapper;
     public volatile f.a.a.c.c.f_2 componentManager;
     public final Object componentLock = new Object();
@@ -24,14 +24,14 @@ public abstract class HiltMageFragment extends c.m.b.m implements f.a.b.b_2 {
     }
 
     @Override
-    public l0.b_2 m() {
-        return e.b.b.c.a.N0(this, super.m());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return e.b.b.c.a.N0(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the context once and injects the fragment on first attach.
     public final void injectIfNecessary() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.l(), this);
+            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // The injected flag limits injection to one call per instance, even if the wrapper is
             // rebuilt.
             if (!this.injected) {
@@ -42,20 +42,20 @@ public abstract class HiltMageFragment extends c.m.b.m implements f.a.b.b_2 {
     }
 
     @Override
-    public void O(Context context) {
-        super.O(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         injectIfNecessary();
     }
 
     @Override
-    public LayoutInflater Z(Bundle bundle) {
-        LayoutInflater inflater = u();
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
-    public void N(Activity activity) {
-        this.S = true;
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
         ContextWrapper currentWrapper = this.contextWrapper;
         // The check passes on first attach, or when the existing wrapper maps to this same
         // activity.
@@ -77,7 +77,7 @@ public abstract class HiltMageFragment extends c.m.b.m implements f.a.b.b_2 {
     }
 
     @Override
-    public Context l() {
+    public Context getContext() {
         return this.contextWrapper;
     }
 }

@@ -14,6 +14,7 @@ import com.milania.mlperfectguide.fragment.role.MageViewModel;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Grid of heroes from MageViewModel; choosing one opens that hero's screen.
@@ -27,11 +28,11 @@ public final class MageFragment extends HiltMageFragment {
         OwnerGetter ownerGetter = new OwnerGetter(this);
         // The store comes from this fragment through OwnerGetter and ViewModelStoreGetter, so the
         // view model belongs to this fragment, not the activity.
-        this.viewModel = c.i.b.c_2.n(this, Reflection.getOrCreateKotlinClass(MageViewModel.class), new ViewModelStoreGetter(ownerGetter), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MageViewModel.class), new ViewModelStoreGetter(ownerGetter), null);
     }
 
     @Override
-    public View V(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_mage, viewGroup, false);
         int id = R.id.grid_view_mage;
@@ -49,16 +50,16 @@ public final class MageFragment extends HiltMageFragment {
     }
 
     @Override
-    public void X() {
-        S = true;
-        // Cleared so the fragment holds no old views; binding stays null until V runs again.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the fragment holds no old views; binding stays null until onCreateView runs again.
         this.binding = null;
     }
 
     @Override
-    public void p0(View view, Bundle savedInstanceState) {
-        // Each change to the heroes list goes to ThirdRoleListObserver, with G() as the owner.
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Each change to the heroes list goes to ThirdRoleListObserver, tied to the view lifecycle.
         Intrinsics.checkNotNullParameter(view, "view");
-        ((MageViewModel) this.viewModel.getValue()).getHeroes().observe(G(), new ThirdRoleListObserver(this));
+        ((MageViewModel) this.viewModel.getValue()).getHeroes().observe(getViewLifecycleOwner(), new ThirdRoleListObserver(this));
     }
 }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the hero screen for the selected hero, passing its id and role as navigation arguments.
@@ -22,7 +23,7 @@ public final class MarksmanHeroSelectListener extends Lambda implements Function
 
     public void invoke(Hero hero) {
         Intrinsics.checkNotNullParameter(hero, "hero");
-        NavController controller = c.i.b.c_2.q(this.fragment);
+        NavController controller = NavHostFragment.findNavController(this.fragment);
         String id = hero.id;
         // Throws if id or role is null, so navigation never receives a missing argument.
         Intrinsics.checkNotNull(id);

@@ -2,14 +2,15 @@ package app.role.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment passed to it, used as the owner of the view model store.
  */
 public final class MarksmanOwnerGetter extends Lambda implements Function0 {
-    public final c.m.b.m fragment;
+    public final Fragment fragment;
 
-    public MarksmanOwnerGetter(c.m.b.m fragment) { super(0); this.fragment = fragment; }
+    public MarksmanOwnerGetter(Fragment fragment) { super(0); this.fragment = fragment; }
 
-    public c.m.b.m invoke() { return this.fragment; }
+    public Fragment invoke() { return this.fragment; }
 }

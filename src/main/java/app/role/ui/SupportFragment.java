@@ -14,6 +14,7 @@ import com.milania.mlperfectguide.fragment.role.SupportViewModel;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Grid of heroes from SupportViewModel; choosing one opens that hero's screen.
@@ -27,11 +28,11 @@ public final class SupportFragment extends SupportBaseFragment {
         SupportOwnerGetter ownerGetter = new SupportOwnerGetter(this);
         // The store comes from this fragment through SupportOwnerGetter, so the view model belongs
         // to this fragment, not the activity.
-        this.viewModel = c.i.b.c_2.n(this, Reflection.getOrCreateKotlinClass(SupportViewModel.class), new SupportViewModelStoreGetter(ownerGetter), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SupportViewModel.class), new SupportViewModelStoreGetter(ownerGetter), null);
     }
 
     @Override
-    public View V(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_support, viewGroup, false);
         int id = R.id.grid_view_support;
@@ -49,16 +50,16 @@ public final class SupportFragment extends SupportBaseFragment {
     }
 
     @Override
-    public void X() {
-        S = true;
-        // Cleared so the fragment holds no old views; binding stays null until V runs again.
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Cleared so the fragment holds no old views; binding stays null until onCreateView runs again.
         this.binding = null;
     }
 
     @Override
-    public void p0(View view, Bundle savedInstanceState) {
-        // Each change to the heroes list goes to FifthRoleListObserver, with G() as the owner.
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Each change to the heroes list goes to FifthRoleListObserver, tied to the view lifecycle.
         Intrinsics.checkNotNullParameter(view, "view");
-        ((SupportViewModel) this.viewModel.getValue()).getHeroes().observe(G(), new FifthRoleListObserver(this));
+        ((SupportViewModel) this.viewModel.getValue()).getHeroes().observe(getViewLifecycleOwner(), new FifthRoleListObserver(this));
     }
 }

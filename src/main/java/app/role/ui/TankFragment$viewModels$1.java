@@ -2,19 +2,20 @@ package app.role.ui;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment itself, which $2 uses as the store owner.
  */
 public final class TankFragment$viewModels$1 extends Lambda implements Function0 {
-    public final c.m.b.m fragment;
+    public final Fragment fragment;
 
     @Override
     public Object invoke() {
         return fragment;
     }
 
-    public TankFragment$viewModels$1(c.m.b.m fragment) {
+    public TankFragment$viewModels$1(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Grid tap handler: opens the hero detail screen with the tapped hero's id and role.
@@ -24,7 +25,7 @@ public final class TankHeroSelectedLambda extends Lambda implements Function1 {
     public Object invoke(Object obj) {
         Hero hero = (Hero) obj;
         Intrinsics.checkNotNullParameter(hero, "hero");
-        NavController navController = c.i.b.c_2.q(this.fragment);
+        NavController navController = NavHostFragment.findNavController(this.fragment);
         // id and role go to the destination as navigation arguments through
         // ActionHeroesToHeroArgs.
         String id = hero.id;

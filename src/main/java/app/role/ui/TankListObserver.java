@@ -10,22 +10,23 @@ import app.heroes.Result;
 import ui.binding.SpellsGridBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies hero-list results to the tank grid: a success installs a new adapter whose taps go to
  * TankHeroSelectedLambda, and a failure shows a toast.
  */
-public final class TankListObserver implements c.p.b0 {
+public final class TankListObserver implements Observer {
     public final TankFragment fragment;
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         TankFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
         int defaultFlags = TankFragment.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
-            Context requireContext = fragment.w0();
+            Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             List list = TypeIntrinsics.asMutableList(((Result.Success) heroesResult).data);
             TankHeroSelectedLambda onHeroSelected = new TankHeroSelectedLambda(fragment);
@@ -36,7 +37,7 @@ public final class TankListObserver implements c.p.b0 {
             spellsGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
-            Toast.makeText(fragment.w0(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
+            Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
         }
     }
 

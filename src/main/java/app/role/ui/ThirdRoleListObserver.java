@@ -10,22 +10,23 @@ import app.heroes.Result;
 import ui.binding.RunesGridBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
+import androidx.lifecycle.Observer;
 
 /**
  * Applies hero-list results to the mage grid: a success sets a new adapter whose taps go to
  * MageHeroSelectListener, and a failure shows a toast.
  */
-public final class ThirdRoleListObserver implements c.p.b0 {
+public final class ThirdRoleListObserver implements Observer {
     public final MageFragment fragment;
 
     @Override
-    public final void a(Object result) {
+    public final void onChanged(Object result) {
         MageFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
         int pageIndex = MageFragment.PAGE_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
-            Context requireContext = fragment.w0();
+            Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             List list = TypeIntrinsics.asMutableList(((Result.Success) heroesResult).data);
             MageHeroSelectListener onHeroSelected = new MageHeroSelectListener(fragment);
@@ -37,7 +38,7 @@ public final class ThirdRoleListObserver implements c.p.b0 {
             runesGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
-            Toast.makeText(fragment.w0(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
+            Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
         }
     }
 

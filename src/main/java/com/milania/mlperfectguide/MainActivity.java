@@ -25,7 +25,6 @@ import app.heroes.BaseMainActivity;
 import app.heroes.HeroNavAction;
 import ui.binding.FragmentContainerBinding;
 
-import c.i.j.p;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
@@ -48,8 +47,9 @@ import java.time.ZonedDateTime;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.navigation.Navigation;
 
 /**
  * Hosts the navigation graph and a banner ad. The ad's remote handle is called along with this
@@ -69,7 +69,6 @@ public final class MainActivity extends BaseMainActivity {
         super.onCreate(savedInstanceState);
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            AtomicInteger generatedIdCounter = p.a;
             actionBar.setElevation(0.0f);
         }
 
@@ -107,9 +106,9 @@ public final class MainActivity extends BaseMainActivity {
         }
 
         if (!sunStatus)
-            c.b.c.g_2.y(2);
+            AppCompatDelegate.setDefaultNightMode(2);
         else
-            c.b.c.g_2.y(1);
+            AppCompatDelegate.setDefaultNightMode(1);
 
         // FLAG_SECURE
         getWindow().setFlags(8192, 8192);
@@ -362,7 +361,6 @@ public final class MainActivity extends BaseMainActivity {
                     .actionId;
 
             Intrinsics.checkNotNullParameter(this, "$this$findNavController");
-            int compatValue = c.i.b.b_2.b;
             View viewById;
             // requireViewById throws IllegalArgumentException for an absent ID. The older branch
             // throws the same type, so both API ranges fail alike.
@@ -374,7 +372,7 @@ public final class MainActivity extends BaseMainActivity {
                     throw new IllegalArgumentException("ID does not reference a View inside this Activity");
                 }
             }
-            NavController controller = c.i.b.c_2.r(viewById);
+            NavController controller = Navigation.findNavController(viewById);
             if (controller == null) {
                 throw new IllegalStateException("Activity " + this + " does not have a NavController set on 2131296526");
             }

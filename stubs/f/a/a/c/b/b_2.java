@@ -18,7 +18,7 @@ public final class b_2 {
     }
 
     /** fromFragment: the fragment's arguments are the saved-state defaults. */
-    public c.p.l0.b_2 a(Fragment fragment, ViewModelProvider.Factory delegate) {
+    public ViewModelProvider.Factory a(Fragment fragment, ViewModelProvider.Factory delegate) {
         return new c_2(fragment, fragment.getArguments(), keySet, delegate, viewModelBuilder);
     }
 }

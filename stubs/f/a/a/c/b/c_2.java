@@ -12,7 +12,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import java.util.Map;
 import java.util.Set;
 
-public final class c_2 implements c.p.l0.b_2 {
+public final class c_2 implements ViewModelProvider.Factory {
     /** ViewModelFactoriesEntryPoint: a = getHiltViewModelMap. */
     public interface b_2 {
         Map<String, h.a.a<ViewModel>> a();

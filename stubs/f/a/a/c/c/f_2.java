@@ -24,7 +24,7 @@ public final class f_2 implements f.a.b.b_2 {
     @Override
     public synchronized Object d() {
         if (component == null) {
-            component = ((a) ((f.a.b.b_2) fragment.getHost()).d()).b().fragment((c.m.b.m) fragment).build();
+            component = ((a) ((f.a.b.b_2) fragment.getHost()).d()).b().fragment(fragment).build();
         }
         return component;
     }

@@ -12,22 +12,22 @@ import ui.fragment.HeroPagerAdapter;
 import ui.binding.TabPagerBinding;
 
 import androidx.fragment.app.FragmentManager;
-import c.m.b.m;
 
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.Fragment;
 
 /**
  * Shows hero pages in a ViewPager2, with a TabLayout kept in step with the pager in both
  * directions.
  */
-public final class HeroesFragment extends m {
+public final class HeroesFragment extends Fragment {
 
     public TabPagerBinding binding;
 
     @Override
-    public View V(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // attachToRoot is false, so the caller attaches the returned root. missingId names
         // tab_layout if that lookup fails, otherwise view_pager2.
@@ -54,24 +54,24 @@ public final class HeroesFragment extends m {
      * binding is null from here on. Anything reading it must run before this call.
      */
     @Override
-    public void X() {
-        S = true;
+    public void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
 
     @Override
-    public void p0(View view, Bundle savedInstanceState) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
 
         Intrinsics.checkNotNullParameter(view, "view");
 
-        m fragment = this;
-        FragmentManager fragmentManager = fragment.k();
+        Fragment fragment = this;
+        FragmentManager fragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         TabPagerBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ViewPager2 viewPager = binding.viewPager;
-        androidx.lifecycle.Lifecycle lifecycle = fragment.G().getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         HeroPagerAdapter heroPagerAdapter = new HeroPagerAdapter(fragmentManager, lifecycle);
         viewPager.setAdapter(heroPagerAdapter);
@@ -88,7 +88,7 @@ public final class HeroesFragment extends m {
             public void onPageSelected(int position) {
                 int i = position;
                 // binding is read on every call rather than captured once, so a callback arriving
-                // after X sees null.
+                // after onDestroyView sees null.
                 TabPagerBinding _binding = HeroesFragment.this.binding;
                 Intrinsics.checkNotNull(_binding);
                 TabLayout tabLayout = _binding.tabLayout;
