@@ -34,6 +34,9 @@ import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
 import androidx.fragment.app.Fragment;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+import javax.inject.Provider;
 
 public final class AppComponent extends BaseViewModelComponent {
   public final f.a.a.c.d.a appModule;
@@ -56,7 +59,7 @@ public final class AppComponent extends BaseViewModelComponent {
   }
 
   public final class ActivityComponentImpl extends BaseActivityRetainedComponent {
-    public volatile Object cache = new f.b.b_2();
+    public volatile Object cache = new MemoizedSentinel();
 
     public ActivityComponentImpl() {
     }
@@ -65,12 +68,12 @@ public final class AppComponent extends BaseViewModelComponent {
     public f.a.a.a b() {
       // Double-checked creation of the retained lifecycle.
       Object result3 = cache;
-      if (result3 instanceof f.b.b_2) {
+      if (result3 instanceof MemoizedSentinel) {
         synchronized (result3) {
           result3 = cache;
-          if (result3 instanceof f.b.b_2) {
+          if (result3 instanceof MemoizedSentinel) {
             result3 = new f.a.a.c.c.c_2.d_2();
-            f.b.a.a(cache, result3);
+            DoubleCheck.reentrantCheck(cache, result3);
             cache = result3;
           }
         }
@@ -84,21 +87,21 @@ public final class AppComponent extends BaseViewModelComponent {
     }
 
     public final class ViewModelImpl extends BaseViewModelFactory {
-      public volatile h.a.a<AboutViewModel> aboutViewModelProvider;
+      public volatile Provider<AboutViewModel> aboutViewModelProvider;
 
-      public volatile h.a.a<AssassinViewModel> assassinViewModelProvider;
+      public volatile Provider<AssassinViewModel> assassinViewModelProvider;
 
-      public volatile h.a.a<FighterViewModel> fighterViewModelProvider;
+      public volatile Provider<FighterViewModel> fighterViewModelProvider;
 
-      public volatile h.a.a<HeroViewModel> heroViewModelProvider;
+      public volatile Provider<HeroViewModel> heroViewModelProvider;
 
-      public volatile h.a.a<MageViewModel> mageViewModelProvider;
+      public volatile Provider<MageViewModel> mageViewModelProvider;
 
-      public volatile h.a.a<MarksmanViewModel> marksmanViewModelProvider;
+      public volatile Provider<MarksmanViewModel> marksmanViewModelProvider;
 
-      public volatile h.a.a<SupportViewModel> supportViewModelProvider;
+      public volatile Provider<SupportViewModel> supportViewModelProvider;
 
-      public volatile h.a.a<TankViewModel> tankViewModelProvider;
+      public volatile Provider<TankViewModel> tankViewModelProvider;
 
       public final SavedStateHandle handle;
 
@@ -107,52 +110,52 @@ public final class AppComponent extends BaseViewModelComponent {
       }
 
       @Override
-      public Map<String, h.a.a<ViewModel>> a() {
+      public Map<String, Provider<ViewModel>> a() {
         e.b.b.c.a.F(8, "expectedSize");
         e.b.c.b.d_2.a builder = new e.b.c.b.d_2.a<>(8);
-        h.a.a aboutProvider = aboutViewModelProvider;
+        Provider aboutProvider = aboutViewModelProvider;
         if (aboutProvider == null) {
           aboutProvider = new SwitchingProvider<>(0);
           aboutViewModelProvider = aboutProvider;
         }
         builder.a("com.milania.mlperfectguide.fragment.AboutViewModel", aboutProvider);
-        h.a.a assassinProvider = assassinViewModelProvider;
+        Provider assassinProvider = assassinViewModelProvider;
         if (assassinProvider == null) {
           assassinProvider = new SwitchingProvider<>(1);
           assassinViewModelProvider = assassinProvider;
         }
         builder.a("com.milania.mlperfectguide.fragment.role.AssassinViewModel", assassinProvider);
-        h.a.a fighterProvider = fighterViewModelProvider;
+        Provider fighterProvider = fighterViewModelProvider;
         if (fighterProvider == null) {
           fighterProvider = new SwitchingProvider<>(2);
           fighterViewModelProvider = fighterProvider;
         }
         builder.a("com.milania.mlperfectguide.fragment.role.FighterViewModel", fighterProvider);
-        h.a.a heroProvider = heroViewModelProvider;
+        Provider heroProvider = heroViewModelProvider;
         if (heroProvider == null) {
           heroProvider = new SwitchingProvider<>(3);
           heroViewModelProvider = heroProvider;
         }
         builder.a("com.milania.mlperfectguide.fragment.HeroViewModel", heroProvider);
-        h.a.a mageProvider = mageViewModelProvider;
+        Provider mageProvider = mageViewModelProvider;
         if (mageProvider == null) {
           mageProvider = new SwitchingProvider<>(4);
           mageViewModelProvider = mageProvider;
         }
         builder.a("com.milania.mlperfectguide.fragment.role.MageViewModel", mageProvider);
-        h.a.a marksmanProvider = marksmanViewModelProvider;
+        Provider marksmanProvider = marksmanViewModelProvider;
         if (marksmanProvider == null) {
           marksmanProvider = new SwitchingProvider<>(5);
           marksmanViewModelProvider = marksmanProvider;
         }
         builder.a("com.milania.mlperfectguide.fragment.role.MarksmanViewModel", marksmanProvider);
-        h.a.a supportProvider = supportViewModelProvider;
+        Provider supportProvider = supportViewModelProvider;
         if (supportProvider == null) {
           supportProvider = new SwitchingProvider<>(6);
           supportViewModelProvider = supportProvider;
         }
         builder.a("com.milania.mlperfectguide.fragment.role.SupportViewModel", supportProvider);
-        h.a.a tankProvider = tankViewModelProvider;
+        Provider tankProvider = tankViewModelProvider;
         if (tankProvider == null) {
           tankProvider = new SwitchingProvider<>(7);
           tankViewModelProvider = tankProvider;
@@ -260,7 +263,7 @@ public final class AppComponent extends BaseViewModelComponent {
         return map;
       }
 
-      public final class SwitchingProvider<T> implements h.a.a<T> {
+      public final class SwitchingProvider<T> implements Provider<T> {
         public final int id;
 
         public SwitchingProvider(int id) {

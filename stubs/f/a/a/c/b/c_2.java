@@ -11,11 +11,12 @@ import androidx.savedstate.SavedStateRegistryOwner;
 
 import java.util.Map;
 import java.util.Set;
+import javax.inject.Provider;
 
 public final class c_2 implements ViewModelProvider.Factory {
     /** ViewModelFactoriesEntryPoint: a = getHiltViewModelMap. */
     public interface b_2 {
-        Map<String, h.a.a<ViewModel>> a();
+        Map<String, Provider<ViewModel>> a();
     }
 
     private final Set<String> keySet;
