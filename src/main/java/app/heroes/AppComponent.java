@@ -37,11 +37,25 @@ import androidx.fragment.app.Fragment;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MemoizedSentinel;
 import javax.inject.Provider;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 public final class AppComponent extends BaseViewModelComponent {
-  public final f.a.a.c.d.a appModule;
+  public final ApplicationContextModule appModule;
 
-  public AppComponent(f.a.a.c.d.a appModule) {
+  public AppComponent(ApplicationContextModule appModule) {
     this.appModule = appModule;
   }
 
@@ -54,8 +68,8 @@ public final class AppComponent extends BaseViewModelComponent {
   }
 
   @Override
-  public f.a.a.c.a.b_2 b() {
-    return new ActivityRetainedComponentBuilder();
+  public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+    return new ActivityRetainedComponentBuilderImpl();
   }
 
   public final class ActivityComponentImpl extends BaseActivityRetainedComponent {
@@ -65,24 +79,24 @@ public final class AppComponent extends BaseViewModelComponent {
     }
 
     @Override
-    public f.a.a.a b() {
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // Double-checked creation of the retained lifecycle.
       Object result3 = cache;
       if (result3 instanceof MemoizedSentinel) {
         synchronized (result3) {
           result3 = cache;
           if (result3 instanceof MemoizedSentinel) {
-            result3 = new f.a.a.c.c.c_2.d_2();
+            result3 = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
             DoubleCheck.reentrantCheck(cache, result3);
             cache = result3;
           }
         }
       }
-      return (f.a.a.a) result3;
+      return (ActivityRetainedLifecycle) result3;
     }
 
     @Override
-    public f.a.a.c.a.a a() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityBuilderImpl();
     }
 
@@ -110,7 +124,7 @@ public final class AppComponent extends BaseViewModelComponent {
       }
 
       @Override
-      public Map<String, Provider<ViewModel>> a() {
+      public Map<String, Provider<ViewModel>> getHiltViewModelMap() {
         e.b.b.c.a.F(8, "expectedSize");
         e.b.c.b.d_2.a builder = new e.b.c.b.d_2.a<>(8);
         Provider aboutProvider = aboutViewModelProvider;
@@ -304,7 +318,7 @@ public final class AppComponent extends BaseViewModelComponent {
       }
     }
 
-    public final class ViewModelBuilderImpl implements f.a.a.c.a.d_2 {
+    public final class ViewModelBuilderImpl implements ViewModelComponentBuilder {
       public SavedStateHandle handle;
 
       public ViewModelBuilderImpl() {
@@ -317,7 +331,7 @@ public final class AppComponent extends BaseViewModelComponent {
       }
 
       @Override
-      public f.a.b.a build() {
+      public ViewModelComponent build() {
         return new ViewModelImpl(handle);
       }
     }
@@ -331,12 +345,12 @@ public final class AppComponent extends BaseViewModelComponent {
       }
 
       @Override
-      public f.a.a.c.a.c_2 b() {
+      public FragmentComponentBuilder fragmentComponentBuilder() {
         return new FragmentBuilderImpl();
       }
 
-      public final class FragmentComponent extends BaseFragmentComponent {
-        public FragmentComponent(Fragment fragmentManager) {
+      public final class FragmentComponentImpl extends BaseFragmentComponent {
+        public FragmentComponentImpl(Fragment fragmentManager) {
         }
 
         @Override
@@ -372,8 +386,8 @@ public final class AppComponent extends BaseViewModelComponent {
         }
 
         @Override
-        public f.a.a.c.b.b_2 d() {
-          Application applicationContext = (Application) AppComponent.this.appModule.a.getApplicationContext();
+        public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+          Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.appModule).getApplicationContext();
           Objects.requireNonNull(applicationContext,
               "Cannot return null from a non-@Nullable @Provides method");
           // Builds the immutable set of view model keys.
@@ -391,11 +405,11 @@ public final class AppComponent extends BaseViewModelComponent {
           System.arraycopy(remainingKeys, 0, keys, 6, 2);
           e.b.c.b.e_2<String> keySet = e.b.c.b.e_2.s(8, keys);
           ViewModelBuilderImpl viewModelBuilder = new ViewModelBuilderImpl();
-          return new f.a.a.c.b.b_2(applicationContext, keySet, viewModelBuilder);
+          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, keySet, viewModelBuilder);
         }
       }
 
-      public final class FragmentBuilderImpl implements f.a.a.c.a.c_2 {
+      public final class FragmentBuilderImpl implements FragmentComponentBuilder {
         public Fragment fragmentManager;
 
         public FragmentBuilderImpl() {
@@ -408,13 +422,13 @@ public final class AppComponent extends BaseViewModelComponent {
         }
 
         @Override
-        public f.a.b.a build() {
-          return new FragmentComponent(fragmentManager);
+        public FragmentComponent build() {
+          return new FragmentComponentImpl(fragmentManager);
         }
       }
     }
 
-    public final class ActivityBuilderImpl implements f.a.a.c.a.a {
+    public final class ActivityBuilderImpl implements ActivityComponentBuilder {
       public Activity activity;
 
       public ActivityBuilderImpl() {
@@ -427,18 +441,18 @@ public final class AppComponent extends BaseViewModelComponent {
       }
 
       @Override
-      public f.a.b.a build() {
+      public ActivityComponent build() {
         return new MainActivityComponent(activity);
       }
     }
   }
 
-  public final class ActivityRetainedComponentBuilder implements f.a.a.c.a.b_2 {
-    public ActivityRetainedComponentBuilder() {
+  public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
+    public ActivityRetainedComponentBuilderImpl() {
     }
 
     @Override
-    public f.a.a.b.a build() {
+    public ActivityRetainedComponent build() {
       return new ActivityComponentImpl();
     }
   }

@@ -1,5 +1,9 @@
 package app.heroes;
 
-public abstract class BaseActivityComponent implements MainActivityInjector,
-    f.a.a.c.c.f_2.a, f.a.b.a {
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ActivityComponent;
+
+public abstract class BaseActivityComponent implements MainActivityInjector, ActivityComponent,
+    FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,5 +1,10 @@
 package app.heroes;
 
-public abstract class BaseActivityRetainedComponent implements f.a.a.b.a,
-    f.a.a.c.c.a.a_2, f.a.a.c.c.c_2.c_3, f.a.b.a {
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
+public abstract class BaseActivityRetainedComponent implements ActivityRetainedComponent,
+    ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
 }

@@ -3,26 +3,30 @@ package app.heroes;
 import android.app.Application;
 
 import com.milania.mlperfectguide.MyApplication;
+import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseApplication extends Application implements f.a.b.b_2 {
-  public final f.a.a.c.c.d_2
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
+  public final ApplicationComponentManager
       componentManager =
-      new f.a.a.c.c.d_2(
-          new f.a.a.c.c.e_2() {
+      new ApplicationComponentManager(
+          new ComponentSupplier() {
             @Override
             public Object get() {
-              return new AppComponent(new f.a.a.c.d.a(BaseApplication.this));
+              return new AppComponent(new ApplicationContextModule(BaseApplication.this));
             }
           });
 
   @Override
-  public final Object d() {
-    return componentManager.d();
+  public final Object generatedComponent() {
+    return componentManager.generatedComponent();
   }
 
   @Override
   public void onCreate() {
-    ((ApplicationInjector) componentManager.d()).inject((MyApplication) this);
+    ((ApplicationInjector) componentManager.generatedComponent()).inject((MyApplication) this);
     super.onCreate();
   }
 }

@@ -8,7 +8,10 @@ import app.role.ui.FighterFragmentInjector;
 import app.role.ui.MageFragmentInjector;
 import app.role.ui.MarksmanFragmentInjector;
 import app.role.ui.TankFragmentInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.FragmentComponent;
 
-public abstract class BaseFragmentComponent implements HeroFragmentEntryPoint, AboutFragmentEntryPoint, AssassinFragmentInjector, FighterFragmentInjector, MageFragmentInjector, MarksmanFragmentInjector, FifthRoleFragmentInjector, TankFragmentInjector, f.a.a.c.b.a,
-    f.a.b.a {
+public abstract class BaseFragmentComponent implements FragmentComponent, HeroFragmentEntryPoint, AboutFragmentEntryPoint, AssassinFragmentInjector, FighterFragmentInjector, MageFragmentInjector, MarksmanFragmentInjector, FifthRoleFragmentInjector, TankFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint,
+    GeneratedComponent {
 }

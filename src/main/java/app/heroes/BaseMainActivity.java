@@ -1,9 +1,11 @@
 package app.heroes;
 
 import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class BaseMainActivity extends AppCompatActivity implements f.a.b.b_2 {
-  public volatile f.a.a.c.c.a componentManager;
+public abstract class BaseMainActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
   public final Object componentLock = new Object();
 
   public boolean injected = false;
@@ -15,14 +17,14 @@ public abstract class BaseMainActivity extends AppCompatActivity implements f.a.
   }
 
   @Override
-  public final Object d() {
+  public final Object generatedComponent() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new f.a.a.c.c.a(this);
+          componentManager = new ActivityComponentManager(this);
         }
       }
     }
-    return componentManager.d();
+    return componentManager.generatedComponent();
   }
 }

@@ -1,4 +1,7 @@
 package app.heroes;
 
-public abstract class BaseViewModelComponent implements ApplicationInjector, f.a.a.c.c.c_2.a, f.a.b.a {
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
+
+public abstract class BaseViewModelComponent implements ApplicationInjector, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, GeneratedComponent {
 }

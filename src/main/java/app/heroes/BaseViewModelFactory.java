@@ -1,4 +1,8 @@
 package app.heroes;
 
-public abstract class BaseViewModelFactory implements f.a.a.c.b.c_2.b_2, f.a.b.a {
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+
+public abstract class BaseViewModelFactory implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
   }

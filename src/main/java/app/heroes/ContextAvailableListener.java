@@ -17,7 +17,7 @@ public class ContextAvailableListener implements OnContextAvailableListener {
   public void onContextAvailable(Context context) {
     if (!activity.injected) {
       activity.injected = true;
-      ((MainActivityInjector) activity.d()).inject((MainActivity) activity);
+      ((MainActivityInjector) activity.generatedComponent()).inject((MainActivity) activity);
     }
   }
 }

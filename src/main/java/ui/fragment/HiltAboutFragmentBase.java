@@ -8,14 +8,17 @@ import android.view.LayoutInflater;
 
 import com.milania.mlperfectguide.fragment.AboutFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
-public abstract class HiltAboutFragmentBase extends Fragment implements f.a.b.b_2 {
+public abstract class HiltAboutFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
     public ContextWrapper contextWrapper;
 
-    public volatile f.a.a.c.c.f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -35,10 +38,10 @@ public abstract class HiltAboutFragmentBase extends Fragment implements f.a.b.b_
      */
     public final void inject() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!this.injected) {
                 this.injected = true;
-                ((AboutFragmentEntryPoint)this.d()).injectAboutFragment((AboutFragment)this);
+                ((AboutFragmentEntryPoint)this.generatedComponent()).injectAboutFragment((AboutFragment)this);
             }
         }
     }
@@ -47,9 +50,9 @@ public abstract class HiltAboutFragmentBase extends Fragment implements f.a.b.b_
     public void onAttach(final Activity activity) {
         super.onAttach(activity);
         final ContextWrapper contextWrapper = this.contextWrapper;
-        // Passes when no wrapper exists yet or f_2.b of the wrapper is this same activity.
+        // Passes when no wrapper exists yet or the wrapper's activity is this same activity.
         // Otherwise it fails with the message shown.
-        e.b.b.c.a.P(contextWrapper == null || f.a.a.c.c.f_2.b(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.inject();
     }
 
@@ -62,21 +65,21 @@ public abstract class HiltAboutFragmentBase extends Fragment implements f.a.b.b_
     @Override
     public LayoutInflater onGetLayoutInflater(final Bundle bundle) {
         // Builds a fresh wrapper on every call rather than reusing contextWrapper.
-        return LayoutInflater.from((Context)new ViewComponentManager.FragmentContextWrapper(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
-    @Override // f.a.b.b_2
-    public final Object d() {
+    @Override
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field and the lock ensure a single component
-        // manager even when d() is called from several threads.
+        // manager even when generatedComponent() is called from several threads.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f.a.a.c.c.f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.d();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -87,6 +90,6 @@ public abstract class HiltAboutFragmentBase extends Fragment implements f.a.b.b_
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.b.b.c.a.N0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,8 +1,5 @@
-// Stand-in under the shrunk name e.b.b.c.a: Guava's checks and hash smear, and Hilt's fragment view-model factory.
+// Stand-in under the shrunk name e.b.b.c.a: Guava's checks and hash smear.
 package e.b.b.c;
-
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
 
 public final class a {
     private a() {
@@ -40,20 +37,8 @@ public final class a {
         }
     }
 
-    /** checkState. */
-    public static void P(boolean expression, Object message) {
-        if (!expression) {
-            throw new IllegalStateException(String.valueOf(message));
-        }
-    }
-
     /** Hashing.smear. */
     public static int M1(int hashCode) {
         return 0x1b873593 * Integer.rotateLeft(hashCode * 0xcc9e2d51, 15);
-    }
-
-    /** DefaultViewModelFactories.getFragmentFactory, through the fragment's component. */
-    public static ViewModelProvider.Factory N0(Fragment fragment, ViewModelProvider.Factory delegate) {
-        return ((f.a.a.c.b.a) ((f.a.b.b_2) fragment).d()).d().a(fragment, delegate);
     }
 }

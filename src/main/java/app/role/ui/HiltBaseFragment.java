@@ -6,38 +6,41 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Base for TankFragment. It creates one component manager per instance, wraps the host context for
  * it and injects the fragment once.
  */
-public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
-    public volatile f.a.a.c.c.f_2 componentManager;
+public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ContextWrapper componentContext;
 
     @Override
-    public final Object d() {
+    public final Object generatedComponent() {
         // Double-checked locking: volatile makes the unlocked read see a fully built manager, and
         // the inner check stops a second one being created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new f.a.a.c.c.f_2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.d();
+        return componentManager.generatedComponent();
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -45,9 +48,9 @@ public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
         super.onAttach(activity);
         ContextWrapper componentContext = this.componentContext;
         // Throws if a context was already wrapped for another activity.
-        e.b.b.c.a.P(
+        Preconditions.checkState(
                 componentContext == null
-                        || f.a.a.c.c.f_2.b(componentContext) == activity,
+                        || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not"
                         + " be retained.");
         injectIfNeeded();
@@ -62,11 +65,11 @@ public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
     public final void injectIfNeeded() {
         // Only the first call wraps the context; later calls change nothing.
         if (componentContext == null) {
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             if (!injected) {
                 // Set before injecting, so one instance is never injected twice.
                 injected = true;
-                ((TankFragmentInjector) d()).inject((TankFragment) this);
+                ((TankFragmentInjector) generatedComponent()).inject((TankFragment) this);
             }
         }
     }
@@ -79,6 +82,6 @@ public abstract class HiltBaseFragment extends Fragment implements f.a.b.b_2 {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return e.b.b.c.a.N0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }
