@@ -11,8 +11,8 @@ import app.role.ui.MageFragment;
 import app.role.ui.MarksmanFragment;
 import app.role.ui.SupportFragment;
 import app.role.ui.TankFragment;
-import ui.viewmodel.HeroesViewModel;
-import ui.viewmodel.PatchNoteViewModel;
+import ui.viewmodel.HeroesUseCase;
+import ui.viewmodel.PatchNoteUseCase;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -52,15 +52,15 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
-public final class AppComponent extends BaseViewModelComponent {
+public final class AppComponent extends BaseApplicationComponent {
   public final ApplicationContextModule appModule;
 
   public AppComponent(ApplicationContextModule appModule) {
     this.appModule = appModule;
   }
 
-  public static HeroesViewModel provideRepository(AppComponent component) {
-    return new HeroesViewModel(new HeroesRepoImpl());
+  public static HeroesUseCase provideRepository(AppComponent component) {
+    return new HeroesUseCase(new HeroesRepoImpl());
   }
 
   @Override
@@ -72,10 +72,10 @@ public final class AppComponent extends BaseViewModelComponent {
     return new ActivityRetainedComponentBuilderImpl();
   }
 
-  public final class ActivityComponentImpl extends BaseActivityRetainedComponent {
+  public final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
     public volatile Object cache = new MemoizedSentinel();
 
-    public ActivityComponentImpl() {
+    public ActivityRetainedComponentImpl() {
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class AppComponent extends BaseViewModelComponent {
       return new ActivityBuilderImpl();
     }
 
-    public final class ViewModelImpl extends BaseViewModelFactory {
+    public final class ViewModelComponentImpl extends BaseViewModelComponent {
       public volatile Provider<AboutViewModel> aboutViewModelProvider;
 
       public volatile Provider<AssassinViewModel> assassinViewModelProvider;
@@ -119,7 +119,7 @@ public final class AppComponent extends BaseViewModelComponent {
 
       public final SavedStateHandle handle;
 
-      public ViewModelImpl(SavedStateHandle handle) {
+      public ViewModelComponentImpl(SavedStateHandle handle) {
         this.handle = handle;
       }
 
@@ -289,7 +289,7 @@ public final class AppComponent extends BaseViewModelComponent {
         public T get() {
           switch (id) {
             case 0: // com.milania.mlperfectguide.fragment.AboutViewModel 
-            return (T) new AboutViewModel(new PatchNoteViewModel(new PatchNoteRepoImpl()));
+            return (T) new AboutViewModel(new PatchNoteUseCase(new PatchNoteRepoImpl()));
 
             case 1: // com.milania.mlperfectguide.fragment.role.AssassinViewModel 
             return (T) new AssassinViewModel(AppComponent.provideRepository(AppComponent.this));
@@ -332,7 +332,7 @@ public final class AppComponent extends BaseViewModelComponent {
 
       @Override
       public ViewModelComponent build() {
-        return new ViewModelImpl(handle);
+        return new ViewModelComponentImpl(handle);
       }
     }
 
@@ -453,7 +453,7 @@ public final class AppComponent extends BaseViewModelComponent {
 
     @Override
     public ActivityRetainedComponent build() {
-      return new ActivityComponentImpl();
+      return new ActivityRetainedComponentImpl();
     }
   }
 }

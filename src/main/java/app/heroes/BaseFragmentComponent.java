@@ -3,7 +3,7 @@ package app.heroes;
 import ui.fragment.AboutFragmentEntryPoint;
 import ui.fragment.HeroFragmentEntryPoint;
 import app.role.ui.AssassinFragmentInjector;
-import app.role.ui.FifthRoleFragmentInjector;
+import app.role.ui.SupportFragmentInjector;
 import app.role.ui.FighterFragmentInjector;
 import app.role.ui.MageFragmentInjector;
 import app.role.ui.MarksmanFragmentInjector;
@@ -12,6 +12,6 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
 import dagger.hilt.android.components.FragmentComponent;
 
-public abstract class BaseFragmentComponent implements FragmentComponent, HeroFragmentEntryPoint, AboutFragmentEntryPoint, AssassinFragmentInjector, FighterFragmentInjector, MageFragmentInjector, MarksmanFragmentInjector, FifthRoleFragmentInjector, TankFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint,
+public abstract class BaseFragmentComponent implements FragmentComponent, HeroFragmentEntryPoint, AboutFragmentEntryPoint, AssassinFragmentInjector, FighterFragmentInjector, MageFragmentInjector, MarksmanFragmentInjector, SupportFragmentInjector, TankFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {
 }

@@ -8,7 +8,7 @@ import android.view.View;
 
 import com.milania.mlperfectguide.fragment.AboutFragment;
 
-import ui.binding.AboutBinding;
+import ui.binding.FragmentAboutBinding;
 import androidx.core.content.ContextCompat;
 
 /**
@@ -17,10 +17,10 @@ import androidx.core.content.ContextCompat;
 public final class AboutBindingClickListener implements View.OnClickListener {
     public final AboutFragment fragment;
 
-    public final AboutBinding aboutBinding;
+    public final FragmentAboutBinding aboutBinding;
 
     public AboutBindingClickListener(final AboutFragment fragment,
-                                     final AboutBinding aboutBinding) {
+                                     final FragmentAboutBinding aboutBinding) {
         this.fragment = fragment;
         this.aboutBinding = aboutBinding;
     }

@@ -9,7 +9,7 @@ import com.milania.mlperfectguide.fragment.AboutFragment;
 import com.milania.mlperfectguide.model.PatchNote;
 
 import app.heroes.Result;
-import ui.binding.AboutBinding;
+import ui.binding.FragmentAboutBinding;
 
 import java.util.Objects;
 import androidx.lifecycle.Observer;
@@ -32,7 +32,7 @@ public final class PatchNoteObserver implements Observer {
         if (result instanceof Result.Success) {
             PatchNote patchNote = (PatchNote) ((Result.Success) result).data;
             // Throws if the fragment's binding is null when the result arrives.
-            AboutBinding binding = Objects.requireNonNull(fragment.binding);
+            FragmentAboutBinding binding = Objects.requireNonNull(fragment.binding);
             binding.linkButton.setOnClickListener(new AboutBindingClickListener(fragment, binding));
             MaterialButton advancedButton = binding.advancedButton;
             int sdkInt = Build.VERSION.SDK_INT;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milania.mlperfectguide.fragment.role.AssassinViewModel;
 
-import ui.binding.ItemsGridBinding;
+import ui.binding.FragmentAssassinBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  */
 public final class AssassinFragment extends HiltAssassinFragment {
     public static final int DEFAULT_FLAGS = 0;
-    public ItemsGridBinding binding;
-    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AssassinViewModel.class), new AssassinFragment$viewModels$2(new AssassinFragment$viewModels$1(this)), null);
+    public FragmentAssassinBinding binding;
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AssassinViewModel.class), new AssassinViewModelStoreGetter(new AssassinOwnerGetter(this)), null);
 
 
     @Override
@@ -33,7 +33,7 @@ public final class AssassinFragment extends HiltAssassinFragment {
         View inflate = inflater.inflate(com.milania.mlperfectguide.R.layout.fragment_assassin, container, false);
         GridView gridView = (GridView) inflate.findViewById(com.milania.mlperfectguide.R.id.grid_view_assassin);
         if (gridView != null) {
-            this.binding = new ItemsGridBinding((ConstraintLayout) inflate, gridView);
+            this.binding = new FragmentAssassinBinding((ConstraintLayout) inflate, gridView);
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
             return constraintLayout;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.heroes.HeroGridAdapter;
 import app.heroes.Result;
-import ui.binding.ItemsGridBinding;
+import ui.binding.FragmentAssassinBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.lifecycle.Observer;
@@ -33,7 +33,7 @@ public final class AssassinListObserver implements Observer {
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
             // The fragment nulls binding when its view is destroyed, so this step assumes the view
             // is still alive.
-            ItemsGridBinding itemsGridBinding = fragment.binding;
+            FragmentAssassinBinding itemsGridBinding = fragment.binding;
             Intrinsics.checkNotNull(itemsGridBinding);
             itemsGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milania.mlperfectguide.fragment.role.FighterViewModel;
 
-import ui.binding.SkinsGridBinding;
+import ui.binding.FragmentFighterBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -21,8 +21,8 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  */
 public final class FighterFragment extends HiltFighterFragment {
     public static final int DEFAULT_FLAGS = 0;
-    public SkinsGridBinding binding;
-    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FighterViewModel.class), new FighterFragment$viewModels$2(new FighterFragment$viewModels$1(this)), null);
+    public FragmentFighterBinding binding;
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FighterViewModel.class), new FighterViewModelStoreGetter(new FighterOwnerGetter(this)), null);
 
 
     @Override
@@ -33,7 +33,7 @@ public final class FighterFragment extends HiltFighterFragment {
         View inflate = inflater.inflate(com.milania.mlperfectguide.R.layout.fragment_fighter, container, false);
         GridView gridView = (GridView) inflate.findViewById(com.milania.mlperfectguide.R.id.grid_view_fighter);
         if (gridView != null) {
-            this.binding = new SkinsGridBinding((ConstraintLayout) inflate, gridView);
+            this.binding = new FragmentFighterBinding((ConstraintLayout) inflate, gridView);
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
             return constraintLayout;

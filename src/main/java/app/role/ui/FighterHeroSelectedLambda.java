@@ -3,7 +3,7 @@ package app.role.ui;
 import androidx.navigation.NavController;
 
 import app.heroes.model.Hero;
-import ui.fragment.ActionHeroesToHeroArgs;
+import ui.fragment.ActionHeroesFragmentToHeroFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -27,14 +27,14 @@ public final class FighterHeroSelectedLambda extends Lambda implements Function1
         Intrinsics.checkNotNullParameter(hero, "hero");
         NavController navController = NavHostFragment.findNavController(this.fragment);
         // id and role go to the destination as navigation arguments through
-        // ActionHeroesToHeroArgs.
+        // ActionHeroesFragmentToHeroFragment.
         String id = hero.id;
         Intrinsics.checkNotNull(id);
         String role = hero.role;
         Intrinsics.checkNotNull(role);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(role, "role");
-        navController.navigate(new ActionHeroesToHeroArgs(id, role));
+        navController.navigate(new ActionHeroesFragmentToHeroFragment(id, role));
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.heroes.HeroGridAdapter;
 import app.heroes.Result;
-import ui.binding.SkinsGridBinding;
+import ui.binding.FragmentFighterBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.lifecycle.Observer;
@@ -33,7 +33,7 @@ public final class FighterListObserver implements Observer {
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
             // binding is null once the view is destroyed, so a success arriving after that cannot
             // reach the grid.
-            SkinsGridBinding skinsGridBinding = fragment.binding;
+            FragmentFighterBinding skinsGridBinding = fragment.binding;
             Intrinsics.checkNotNull(skinsGridBinding);
             skinsGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {

@@ -8,7 +8,7 @@ import android.widget.GridView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.binding.RunesGridBinding;
+import ui.binding.FragmentMageBinding;
 import com.milania.mlperfectguide.R;
 import com.milania.mlperfectguide.fragment.role.MageViewModel;
 import kotlin.Lazy;
@@ -21,14 +21,14 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  */
 public final class MageFragment extends HiltMageFragment {
     public static final int PAGE_INDEX = 0;
-    public RunesGridBinding binding;
+    public FragmentMageBinding binding;
     public final Lazy viewModel;
 
     public MageFragment() {
-        OwnerGetter ownerGetter = new OwnerGetter(this);
-        // The store comes from this fragment through OwnerGetter and ViewModelStoreGetter, so the
+        MageOwnerGetter ownerGetter = new MageOwnerGetter(this);
+        // The store comes from this fragment through MageOwnerGetter and MageViewModelStoreGetter, so the
         // view model belongs to this fragment, not the activity.
-        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MageViewModel.class), new ViewModelStoreGetter(ownerGetter), null);
+        this.viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MageViewModel.class), new MageViewModelStoreGetter(ownerGetter), null);
     }
 
     @Override
@@ -40,7 +40,7 @@ public final class MageFragment extends HiltMageFragment {
         // If the layout has no grid view, this throws and names the missing resource.
         if (gridView != null) {
             ConstraintLayout root = (ConstraintLayout) view;
-            RunesGridBinding runesGridBinding = new RunesGridBinding(root, gridView);
+            FragmentMageBinding runesGridBinding = new FragmentMageBinding(root, gridView);
             Intrinsics.checkNotNull(runesGridBinding);
             this.binding = runesGridBinding;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -58,8 +58,8 @@ public final class MageFragment extends HiltMageFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // Each change to the heroes list goes to ThirdRoleListObserver, tied to the view lifecycle.
+        // Each change to the heroes list goes to MageListObserver, tied to the view lifecycle.
         Intrinsics.checkNotNullParameter(view, "view");
-        ((MageViewModel) this.viewModel.getValue()).getHeroes().observe(getViewLifecycleOwner(), new ThirdRoleListObserver(this));
+        ((MageViewModel) this.viewModel.getValue()).getHeroes().observe(getViewLifecycleOwner(), new MageListObserver(this));
     }
 }

@@ -8,7 +8,7 @@ import android.widget.GridView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.binding.BuildGridBinding;
+import ui.binding.FragmentMarksmanBinding;
 import com.milania.mlperfectguide.R;
 import com.milania.mlperfectguide.fragment.role.MarksmanViewModel;
 import kotlin.Lazy;
@@ -19,9 +19,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 /**
  * Grid of heroes from MarksmanViewModel; choosing one opens that hero's screen.
  */
-public final class MarksmanFragment extends MarksmanBaseFragment {
+public final class MarksmanFragment extends HiltMarksmanFragment {
     public static final int PAGE_INDEX = 0;
-    public BuildGridBinding binding;
+    public FragmentMarksmanBinding binding;
     public final Lazy viewModel;
 
     public MarksmanFragment() {
@@ -40,7 +40,7 @@ public final class MarksmanFragment extends MarksmanBaseFragment {
         // If the layout has no grid view, this throws and names the missing resource.
         if (gridView != null) {
             ConstraintLayout root = (ConstraintLayout) view;
-            BuildGridBinding buildGridBinding = new BuildGridBinding(root, gridView);
+            FragmentMarksmanBinding buildGridBinding = new FragmentMarksmanBinding(root, gridView);
             Intrinsics.checkNotNull(buildGridBinding);
             this.binding = buildGridBinding;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -58,8 +58,8 @@ public final class MarksmanFragment extends MarksmanBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // Each change to the heroes list goes to FourthRoleListObserver, tied to the view lifecycle.
+        // Each change to the heroes list goes to MarksmanListObserver, tied to the view lifecycle.
         Intrinsics.checkNotNullParameter(view, "view");
-        ((MarksmanViewModel) this.viewModel.getValue()).getHeroes().observe(getViewLifecycleOwner(), new FourthRoleListObserver(this));
+        ((MarksmanViewModel) this.viewModel.getValue()).getHeroes().observe(getViewLifecycleOwner(), new MarksmanListObserver(this));
     }
 }

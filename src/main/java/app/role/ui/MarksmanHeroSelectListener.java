@@ -3,7 +3,7 @@ package app.role.ui;
 import androidx.navigation.NavController;
 
 import app.heroes.model.Hero;
-import ui.fragment.ActionHeroesToHeroArgs;
+import ui.fragment.ActionHeroesFragmentToHeroFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,6 +31,6 @@ public final class MarksmanHeroSelectListener extends Lambda implements Function
         Intrinsics.checkNotNull(role);
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(role, "role");
-        controller.navigate(new ActionHeroesToHeroArgs(id, role));
+        controller.navigate(new ActionHeroesFragmentToHeroFragment(id, role));
     }
 }

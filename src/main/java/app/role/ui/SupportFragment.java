@@ -8,7 +8,7 @@ import android.widget.GridView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import ui.binding.ItemGridBinding;
+import ui.binding.FragmentSupportBinding;
 import com.milania.mlperfectguide.R;
 import com.milania.mlperfectguide.fragment.role.SupportViewModel;
 import kotlin.Lazy;
@@ -19,9 +19,9 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 /**
  * Grid of heroes from SupportViewModel; choosing one opens that hero's screen.
  */
-public final class SupportFragment extends SupportBaseFragment {
+public final class SupportFragment extends HiltSupportFragment {
     public static final int INDEX = 0;
-    public ItemGridBinding binding;
+    public FragmentSupportBinding binding;
     public final Lazy viewModel;
 
     public SupportFragment() {
@@ -40,7 +40,7 @@ public final class SupportFragment extends SupportBaseFragment {
         // If the layout has no grid view, this throws and names the missing resource.
         if (gridView != null) {
             ConstraintLayout root = (ConstraintLayout) view;
-            ItemGridBinding itemGridBinding = new ItemGridBinding(root, gridView);
+            FragmentSupportBinding itemGridBinding = new FragmentSupportBinding(root, gridView);
             Intrinsics.checkNotNull(itemGridBinding);
             this.binding = itemGridBinding;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
@@ -58,8 +58,8 @@ public final class SupportFragment extends SupportBaseFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        // Each change to the heroes list goes to FifthRoleListObserver, tied to the view lifecycle.
+        // Each change to the heroes list goes to SupportListObserver, tied to the view lifecycle.
         Intrinsics.checkNotNullParameter(view, "view");
-        ((SupportViewModel) this.viewModel.getValue()).getHeroes().observe(getViewLifecycleOwner(), new FifthRoleListObserver(this));
+        ((SupportViewModel) this.viewModel.getValue()).getHeroes().observe(getViewLifecycleOwner(), new SupportListObserver(this));
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.milania.mlperfectguide.fragment.role.TankViewModel;
 
-import ui.binding.SpellsGridBinding;
+import ui.binding.FragmentTankBinding;
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -19,10 +19,10 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 /**
  * Shows tank heroes in a grid; binding is set only between view creation and view destruction.
  */
-public final class TankFragment extends HiltBaseFragment {
+public final class TankFragment extends HiltTankFragment {
     public static final int DEFAULT_FLAGS = 0;
-    public SpellsGridBinding binding;
-    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TankViewModel.class), new TankFragment$viewModels$2(new TankFragment$viewModels$1(this)), null);
+    public FragmentTankBinding binding;
+    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TankViewModel.class), new TankViewModelStoreGetter(new TankOwnerGetter(this)), null);
 
 
     @Override
@@ -33,7 +33,7 @@ public final class TankFragment extends HiltBaseFragment {
         View inflate = inflater.inflate(com.milania.mlperfectguide.R.layout.fragment_tank, container, false);
         GridView gridView = (GridView) inflate.findViewById(com.milania.mlperfectguide.R.id.grid_view_tank);
         if (gridView != null) {
-            this.binding = new SpellsGridBinding((ConstraintLayout) inflate, gridView);
+            this.binding = new FragmentTankBinding((ConstraintLayout) inflate, gridView);
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
             return constraintLayout;

@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.heroes.HeroGridAdapter;
 import app.heroes.Result;
-import ui.binding.SpellsGridBinding;
+import ui.binding.FragmentTankBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.lifecycle.Observer;
@@ -32,7 +32,7 @@ public final class TankListObserver implements Observer {
             TankHeroSelectedLambda onHeroSelected = new TankHeroSelectedLambda(fragment);
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
             // binding is cleared when the view is destroyed, so this step needs a live view.
-            SpellsGridBinding spellsGridBinding = fragment.binding;
+            FragmentTankBinding spellsGridBinding = fragment.binding;
             Intrinsics.checkNotNull(spellsGridBinding);
             spellsGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {

@@ -23,7 +23,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.heroes.BaseMainActivity;
 import app.heroes.HeroNavAction;
-import ui.binding.FragmentContainerBinding;
+import ui.binding.ActivityMainBinding;
 
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
@@ -58,7 +58,7 @@ import androidx.navigation.Navigation;
 public final class MainActivity extends BaseMainActivity {
 
     public h_2 adView;
-    public FragmentContainerBinding binding;
+    public ActivityMainBinding binding;
 
     /**
      * The content view is set before the ad is sized. The ad view is added to its container before
@@ -88,7 +88,7 @@ public final class MainActivity extends BaseMainActivity {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         ConstraintLayout root = (ConstraintLayout) view;
-        binding = new FragmentContainerBinding(root, adViewContainer, navHostFragment);
+        binding = new ActivityMainBinding(root, adViewContainer, navHostFragment);
         Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         setContentView(root);
 
@@ -151,7 +151,7 @@ public final class MainActivity extends BaseMainActivity {
 
         h_2 adView = new h_2(getApplicationContext());
 
-        FragmentContainerBinding binding1 = binding;
+        ActivityMainBinding binding1 = binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -243,7 +243,7 @@ public final class MainActivity extends BaseMainActivity {
         adView.setAdSize(adSize);
         adView.setAdUnitId(getString(R.string.ad_unit_id));
         this.adView = adView;
-        FragmentContainerBinding binding2 = binding;
+        ActivityMainBinding binding2 = binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -291,7 +291,7 @@ public final class MainActivity extends BaseMainActivity {
         }
         super.onDestroy();
 
-        FragmentContainerBinding frameLayout = binding;
+        ActivityMainBinding frameLayout = binding;
         if (frameLayout == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
-import ui.binding.AboutBinding
+import ui.binding.FragmentAboutBinding
 import ui.fragment.HiltAboutFragmentBase
 import ui.fragment.PatchNoteObserver
 import com.milania.mlperfectguide.R
@@ -15,7 +15,7 @@ import com.milania.mlperfectguide.R
 class AboutFragment : HiltAboutFragmentBase() {
 
     // Set only while the view exists; the patch-note observer and link listeners read it.
-    @JvmField var binding : AboutBinding? = null
+    @JvmField var binding : FragmentAboutBinding? = null
     val linkIntent: CustomTabsIntent = CustomTabsIntent.Builder().build()
     private val viewModelLazy by viewModels<AboutViewModel>()
 
@@ -24,7 +24,7 @@ class AboutFragment : HiltAboutFragmentBase() {
             fun <T : View> requiredView(id: Int): T = findViewById<T>(id)
                 ?: throw NullPointerException("Missing required view with ID: " + resources.getResourceName(id))
 
-            AboutBinding(
+            FragmentAboutBinding(
                 this as ConstraintLayout,
                 requiredView(R.id.btn_advanced),
                 requiredView(R.id.btn_link),

@@ -3,11 +3,11 @@ package com.milania.mlperfectguide.fragment
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.heroes.Result
-import ui.viewmodel.PatchNoteViewModel
+import ui.viewmodel.PatchNoteUseCase
 import kotlinx.coroutines.Dispatchers
 
 class AboutViewModel(
-    private val useCase: PatchNoteViewModel,
+    private val useCase: PatchNoteUseCase,
 ) : ViewModel() {
 
     val patchNote = liveData<Result<Any>>(

@@ -4,11 +4,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.heroes.Result
-import ui.viewmodel.HeroesViewModel
+import ui.viewmodel.HeroesUseCase
 import kotlinx.coroutines.Dispatchers
 
 class HeroViewModel(
-    private val useCase: HeroesViewModel,
+    private val useCase: HeroesUseCase,
     private val savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 

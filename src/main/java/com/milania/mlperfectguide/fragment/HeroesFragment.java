@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
 import ui.fragment.HeroPagerAdapter;
-import ui.binding.TabPagerBinding;
+import ui.binding.FragmentHeroesBinding;
 
 import androidx.fragment.app.FragmentManager;
 
@@ -24,7 +24,7 @@ import androidx.fragment.app.Fragment;
  */
 public final class HeroesFragment extends Fragment {
 
-    public TabPagerBinding binding;
+    public FragmentHeroesBinding binding;
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
@@ -39,7 +39,7 @@ public final class HeroesFragment extends Fragment {
             ViewPager2 viewPager = (ViewPager2) view.findViewById(com.milania.mlperfectguide.R.id.view_pager2);
             if (viewPager != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                TabPagerBinding inflate = new TabPagerBinding(constraintLayout, tabLayout, viewPager);
+                FragmentHeroesBinding inflate = new FragmentHeroesBinding(constraintLayout, tabLayout, viewPager);
                 Intrinsics.checkNotNull(inflate);
                 binding = inflate;
                 Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
@@ -68,7 +68,7 @@ public final class HeroesFragment extends Fragment {
         Fragment fragment = this;
         FragmentManager fragmentManager = fragment.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
-        TabPagerBinding binding = this.binding;
+        FragmentHeroesBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ViewPager2 viewPager = binding.viewPager;
         androidx.lifecycle.Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
@@ -78,7 +78,7 @@ public final class HeroesFragment extends Fragment {
 
         // This reads the same binding field again, so viewPager2 is the same pager that just
         // received the adapter.
-        TabPagerBinding binding1 = this.binding;
+        FragmentHeroesBinding binding1 = this.binding;
         Intrinsics.checkNotNull(binding1);
         ViewPager2 viewPager2 = binding1.viewPager;
 
@@ -89,10 +89,10 @@ public final class HeroesFragment extends Fragment {
                 int i = position;
                 // binding is read on every call rather than captured once, so a callback arriving
                 // after onDestroyView sees null.
-                TabPagerBinding _binding = HeroesFragment.this.binding;
+                FragmentHeroesBinding _binding = HeroesFragment.this.binding;
                 Intrinsics.checkNotNull(_binding);
                 TabLayout tabLayout = _binding.tabLayout;
-                TabPagerBinding __binding = HeroesFragment.this.binding;
+                FragmentHeroesBinding __binding = HeroesFragment.this.binding;
                 Intrinsics.checkNotNull(__binding);
 
                 tabLayout.selectTab(__binding.tabLayout.getTabAt(i), true);
@@ -101,7 +101,7 @@ public final class HeroesFragment extends Fragment {
 
         viewPager2.registerOnPageChangeCallback(pageChangeCallback);
 
-        TabPagerBinding binding2 = this.binding;
+        FragmentHeroesBinding binding2 = this.binding;
         Intrinsics.checkNotNull(binding2);
         TabLayout tabLayout = binding2.tabLayout;
 
@@ -111,7 +111,7 @@ public final class HeroesFragment extends Fragment {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Only selection moves the pager; the other two callbacks do nothing.
                 TabLayout.Tab tq = tab;
-                TabPagerBinding __binding = HeroesFragment.this.binding;
+                FragmentHeroesBinding __binding = HeroesFragment.this.binding;
                 Intrinsics.checkNotNull(__binding);
                 ViewPager2 viewPager = __binding.viewPager;
                 Intrinsics.checkNotNull(tq);

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.heroes.HeroRole
 import app.heroes.Result
-import ui.viewmodel.HeroesViewModel
+import ui.viewmodel.HeroesUseCase
 import kotlinx.coroutines.Dispatchers
 
-class AssassinViewModel(private val useCase: HeroesViewModel) : ViewModel() {
+class AssassinViewModel(private val useCase: HeroesUseCase) : ViewModel() {
 
     val heroes = liveData(Dispatchers.IO) {
         try {

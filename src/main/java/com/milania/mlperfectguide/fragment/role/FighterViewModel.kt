@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.heroes.HeroRole
 import app.heroes.Result
-import ui.viewmodel.HeroesViewModel
+import ui.viewmodel.HeroesUseCase
 import kotlinx.coroutines.Dispatchers
 
-class FighterViewModel(private val useCase: HeroesViewModel) : ViewModel() {
+class FighterViewModel(private val useCase: HeroesUseCase) : ViewModel() {
 
     /**
      * The block starts on the first active observer, off the main thread, and is not re-run once

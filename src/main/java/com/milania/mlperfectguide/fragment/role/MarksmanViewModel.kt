@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.heroes.HeroRole
 import app.heroes.Result
-import ui.viewmodel.HeroesViewModel
+import ui.viewmodel.HeroesUseCase
 import kotlinx.coroutines.Dispatchers
 
-class MarksmanViewModel(private val useCase: HeroesViewModel) : ViewModel() {
+class MarksmanViewModel(private val useCase: HeroesUseCase) : ViewModel() {
 
     /**
      * The fetch begins only when observed; if observers leave mid-load and it is cancelled, the

@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.liveData
 import app.heroes.HeroRole
 import app.heroes.Result
-import ui.viewmodel.HeroesViewModel
+import ui.viewmodel.HeroesUseCase
 import kotlinx.coroutines.Dispatchers
 
-class TankViewModel(private val useCase: HeroesViewModel) : ViewModel() {
+class TankViewModel(private val useCase: HeroesUseCase) : ViewModel() {
 
     /**
      * The load runs once per ViewModel on the IO dispatcher; observers added later receive the

@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for TankFragment. It creates one component manager per instance, wraps the host context for
  * it and injects the fragment once.
  */
-public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltTankFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
- * Returns the fragment itself, which $2 uses as the store owner.
+ * Returns the fragment itself, which TankViewModelStoreGetter uses as the store owner.
  */
-public final class AssassinFragment$viewModels$1 extends Lambda implements Function0 {
+public final class TankOwnerGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -15,7 +15,7 @@ public final class AssassinFragment$viewModels$1 extends Lambda implements Funct
         return fragment;
     }
 
-    public AssassinFragment$viewModels$1(Fragment fragment) {
+    public TankOwnerGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -7,41 +7,42 @@ import java.util.List;
 
 import app.heroes.HeroGridAdapter;
 import app.heroes.Result;
-import ui.binding.ItemGridBinding;
+import ui.binding.FragmentMarksmanBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.lifecycle.Observer;
 
 /**
- * Applies hero-list results to the support grid: a success sets a new adapter over the list, a
- * failure shows a short toast, and other results do nothing.
+ * Applies hero-list results to the marksman grid: a success sets a new adapter over the list, a
+ * failure shows a toast, and other results are ignored.
  */
-public final class FifthRoleListObserver implements Observer {
-    public final SupportFragment fragment;
+public final class MarksmanListObserver implements Observer {
+    public final MarksmanFragment fragment;
 
     @Override
     public final void onChanged(Object result) {
-        SupportFragment fragment = this.fragment;
+        MarksmanFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
-        int index = SupportFragment.INDEX;
+        int index = MarksmanFragment.PAGE_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             List list = TypeIntrinsics.asMutableList(((Result.Success) heroesResult).data);
-            SupportHeroSelectListener onHeroSelected = new SupportHeroSelectListener(fragment);
+            MarksmanHeroSelectListener onHeroSelected = new MarksmanHeroSelectListener(fragment);
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
-            // binding is cleared when the view is destroyed, so this step needs a live view.
-            ItemGridBinding itemGridBinding = fragment.binding;
-            Intrinsics.checkNotNull(itemGridBinding);
-            itemGridBinding.gridView.setAdapter(adapter);
+            // binding is cleared when the fragment's view is destroyed, so a late success assumes
+            // the view still exists.
+            FragmentMarksmanBinding buildGridBinding = fragment.binding;
+            Intrinsics.checkNotNull(buildGridBinding);
+            buildGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
             Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
         }
     }
 
-    public FifthRoleListObserver(SupportFragment supportFragment) {
-        this.fragment = supportFragment;
+    public MarksmanListObserver(MarksmanFragment marksmanFragment) {
+        this.fragment = marksmanFragment;
     }
 }

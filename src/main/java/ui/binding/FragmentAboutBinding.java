@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.google.android.material.button.MaterialButton;
 
-public final class AboutBinding {
+public final class FragmentAboutBinding {
 
     public final MaterialButton advancedButton;
 
@@ -22,7 +22,7 @@ public final class AboutBinding {
      * Only root and the three buttons are kept. The guideline, image and text views are accepted
      * but not stored, so callers cannot reach them.
      */
-    public AboutBinding(ConstraintLayout root, MaterialButton advancedButton,
+    public FragmentAboutBinding(ConstraintLayout root, MaterialButton advancedButton,
             MaterialButton linkButton, MaterialButton originalButton, Guideline guideline2,
             ImageView imageView, TextView textView3, TextView textView6, TextView textView7, TextView textView8,
             TextView textView9) {

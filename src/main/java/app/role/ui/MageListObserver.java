@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.heroes.HeroGridAdapter;
 import app.heroes.Result;
-import ui.binding.RunesGridBinding;
+import ui.binding.FragmentMageBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.lifecycle.Observer;
@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer;
  * Applies hero-list results to the mage grid: a success sets a new adapter whose taps go to
  * MageHeroSelectListener, and a failure shows a toast.
  */
-public final class ThirdRoleListObserver implements Observer {
+public final class MageListObserver implements Observer {
     public final MageFragment fragment;
 
     @Override
@@ -33,7 +33,7 @@ public final class ThirdRoleListObserver implements Observer {
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
             // binding is cleared when the fragment's view is destroyed, so this assumes a live
             // view.
-            RunesGridBinding runesGridBinding = fragment.binding;
+            FragmentMageBinding runesGridBinding = fragment.binding;
             Intrinsics.checkNotNull(runesGridBinding);
             runesGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
@@ -42,7 +42,7 @@ public final class ThirdRoleListObserver implements Observer {
         }
     }
 
-    public ThirdRoleListObserver(MageFragment mageFragment) {
+    public MageListObserver(MageFragment mageFragment) {
         this.fragment = mageFragment;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Takes the view-model store from the owner, so the view model is scoped to this fragment.
  */
-public final class AssassinFragment$viewModels$2 extends Lambda implements Function0 {
+public final class TankViewModelStoreGetter extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
     @Override
@@ -19,7 +19,7 @@ public final class AssassinFragment$viewModels$2 extends Lambda implements Funct
         return viewModelStore;
     }
 
-    public AssassinFragment$viewModels$2(Function0 ownerProducer) {
+    public TankViewModelStoreGetter(Function0 ownerProducer) {
         super(0);
         this.ownerProducer = ownerProducer;
     }

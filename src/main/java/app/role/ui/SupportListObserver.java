@@ -7,42 +7,41 @@ import java.util.List;
 
 import app.heroes.HeroGridAdapter;
 import app.heroes.Result;
-import ui.binding.BuildGridBinding;
+import ui.binding.FragmentSupportBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.lifecycle.Observer;
 
 /**
- * Applies hero-list results to the marksman grid: a success sets a new adapter over the list, a
- * failure shows a toast, and other results are ignored.
+ * Applies hero-list results to the support grid: a success sets a new adapter over the list, a
+ * failure shows a short toast, and other results do nothing.
  */
-public final class FourthRoleListObserver implements Observer {
-    public final MarksmanFragment fragment;
+public final class SupportListObserver implements Observer {
+    public final SupportFragment fragment;
 
     @Override
     public final void onChanged(Object result) {
-        MarksmanFragment fragment = this.fragment;
+        SupportFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
-        int index = MarksmanFragment.PAGE_INDEX;
+        int index = SupportFragment.INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
             Context requireContext = fragment.requireContext();
             Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
             List list = TypeIntrinsics.asMutableList(((Result.Success) heroesResult).data);
-            MarksmanHeroSelectListener onHeroSelected = new MarksmanHeroSelectListener(fragment);
+            SupportHeroSelectListener onHeroSelected = new SupportHeroSelectListener(fragment);
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
-            // binding is cleared when the fragment's view is destroyed, so a late success assumes
-            // the view still exists.
-            BuildGridBinding buildGridBinding = fragment.binding;
-            Intrinsics.checkNotNull(buildGridBinding);
-            buildGridBinding.gridView.setAdapter(adapter);
+            // binding is cleared when the view is destroyed, so this step needs a live view.
+            FragmentSupportBinding itemGridBinding = fragment.binding;
+            Intrinsics.checkNotNull(itemGridBinding);
+            itemGridBinding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
             Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
         }
     }
 
-    public FourthRoleListObserver(MarksmanFragment marksmanFragment) {
-        this.fragment = marksmanFragment;
+    public SupportListObserver(SupportFragment supportFragment) {
+        this.fragment = supportFragment;
     }
 }

@@ -4,17 +4,17 @@ import android.widget.GridView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class RunesGridBinding {
+public final class FragmentSupportBinding {
 
     public final GridView gridView;
 
     public final ConstraintLayout root;
 
     /**
-     * The gvItemRunes view is exposed under the generic name gridView.
+     * The gvItemEmblems view is exposed under the generic name gridView.
      */
-    public RunesGridBinding(ConstraintLayout root, GridView gvItemRunes) {
+    public FragmentSupportBinding(ConstraintLayout root, GridView gvItemEmblems) {
         this.root = root;
-        this.gridView = gvItemRunes;
+        this.gridView = gvItemEmblems;
     }
 }

@@ -4,17 +4,17 @@ import android.widget.GridView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ItemsGridBinding {
+public final class FragmentFighterBinding {
 
     public final GridView gridView;
 
     public final ConstraintLayout root;
 
     /**
-     * The gvItemItems view is exposed under the generic name gridView.
+     * Holds the root and its grid. Both references are final.
      */
-    public ItemsGridBinding(ConstraintLayout root, GridView gvItemItems) {
+    public FragmentFighterBinding(ConstraintLayout root, GridView gridView) {
         this.root = root;
-        this.gridView = gvItemItems;
+        this.gridView = gridView;
     }
 }

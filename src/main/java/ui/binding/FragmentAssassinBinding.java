@@ -4,17 +4,17 @@ import android.widget.GridView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ItemGridBinding {
+public final class FragmentAssassinBinding {
 
     public final GridView gridView;
 
     public final ConstraintLayout root;
 
     /**
-     * The gvItemEmblems view is exposed under the generic name gridView.
+     * The gvItemItems view is exposed under the generic name gridView.
      */
-    public ItemGridBinding(ConstraintLayout root, GridView gvItemEmblems) {
+    public FragmentAssassinBinding(ConstraintLayout root, GridView gvItemItems) {
         this.root = root;
-        this.gridView = gvItemEmblems;
+        this.gridView = gvItemItems;
     }
 }

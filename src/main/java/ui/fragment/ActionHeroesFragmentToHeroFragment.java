@@ -4,12 +4,12 @@ import android.os.Bundle;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.NavDirections;
 
-public final class ActionHeroesToHeroArgs implements NavDirections {
+public final class ActionHeroesFragmentToHeroFragment implements NavDirections {
     public final String id;
 
     public final String role;
 
-    public ActionHeroesToHeroArgs(final String id, final String role) {
+    public ActionHeroesFragmentToHeroFragment(final String id, final String role) {
         this.id = id;
         this.role = role;
     }
@@ -33,13 +33,13 @@ public final class ActionHeroesToHeroArgs implements NavDirections {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof ActionHeroesToHeroArgs)) {
+        if (!(o instanceof ActionHeroesFragmentToHeroFragment)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.id, ((ActionHeroesToHeroArgs)o).id)) {
+        if (!Intrinsics.areEqual(this.id, ((ActionHeroesFragmentToHeroFragment)o).id)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.role, ((ActionHeroesToHeroArgs)o).role)) {
+        if (!Intrinsics.areEqual(this.role, ((ActionHeroesFragmentToHeroFragment)o).role)) {
             return false;
         }
         return true;

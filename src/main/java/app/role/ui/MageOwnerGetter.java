@@ -7,10 +7,10 @@ import androidx.fragment.app.Fragment;
 /**
  * Returns the fragment passed to it, used as the owner of the view model store.
  */
-public final class OwnerGetter extends Lambda implements Function0 {
+public final class MageOwnerGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public OwnerGetter(Fragment fragment) { super(0); this.fragment = fragment; }
+    public MageOwnerGetter(Fragment fragment) { super(0); this.fragment = fragment; }
 
     public Fragment invoke() { return this.fragment; }
 }

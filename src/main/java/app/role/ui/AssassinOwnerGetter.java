@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
- * Returns the fragment itself, which $2 uses as the store owner.
+ * Returns the fragment itself, which AssassinViewModelStoreGetter uses as the store owner.
  */
-public final class TankFragment$viewModels$1 extends Lambda implements Function0 {
+public final class AssassinOwnerGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -15,7 +15,7 @@ public final class TankFragment$viewModels$1 extends Lambda implements Function0
         return fragment;
     }
 
-    public TankFragment$viewModels$1(Fragment fragment) {
+    public AssassinOwnerGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for SupportFragment. It keeps one component manager per instance, wraps the host context
  * for it and injects the fragment once.
  */
-public abstract class SupportBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltSupportFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -69,7 +69,7 @@ public abstract class SupportBaseFragment extends Fragment implements GeneratedC
             if (!injected) {
                 // Set before injecting, so injection happens at most once.
                 injected = true;
-                ((FifthRoleFragmentInjector) generatedComponent()).inject((SupportFragment) this);
+                ((SupportFragmentInjector) generatedComponent()).inject((SupportFragment) this);
             }
         }
     }

@@ -17,7 +17,7 @@ import dagger.hilt.internal.Preconditions;
  * Base for MarksmanFragment. It builds one component manager per instance, wraps the host context
  * for it and injects the fragment once.
  */
-public abstract class MarksmanBaseFragment extends Fragment implements GeneratedComponentManager<Object> {
+public abstract class HiltMarksmanFragment extends Fragment implements GeneratedComponentManager<Object> {
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

@@ -4,7 +4,7 @@ import android.widget.GridView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class BuildGridBinding {
+public final class FragmentMarksmanBinding {
 
     public final GridView gridView;
 
@@ -13,7 +13,7 @@ public final class BuildGridBinding {
     /**
      * The gvItemBuild view is exposed under the generic name gridView.
      */
-    public BuildGridBinding(ConstraintLayout root, GridView gvItemBuild) {
+    public FragmentMarksmanBinding(ConstraintLayout root, GridView gvItemBuild) {
         this.root = root;
         this.gridView = gvItemBuild;
     }

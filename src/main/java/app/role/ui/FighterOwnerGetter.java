@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.fragment.app.Fragment;
 
 /**
- * Returns the fragment itself, which $2 uses as the store owner.
+ * Returns the fragment itself, which FighterViewModelStoreGetter uses as the store owner.
  */
-public final class FighterFragment$viewModels$1 extends Lambda implements Function0 {
+public final class FighterOwnerGetter extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
@@ -15,7 +15,7 @@ public final class FighterFragment$viewModels$1 extends Lambda implements Functi
         return fragment;
     }
 
-    public FighterFragment$viewModels$1(Fragment fragment) {
+    public FighterOwnerGetter(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

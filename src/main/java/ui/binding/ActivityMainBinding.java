@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-public final class FragmentContainerBinding {
+public final class ActivityMainBinding {
 
     public final FrameLayout frameLayout;
 
@@ -15,7 +15,7 @@ public final class FragmentContainerBinding {
      * The FragmentContainerView argument is accepted but not stored. Only root and frameLayout are
      * kept.
      */
-    public FragmentContainerBinding(ConstraintLayout root,
+    public ActivityMainBinding(ConstraintLayout root,
             FrameLayout frameLayout, FragmentContainerView frameLayout1) {
         this.root = root;
         this.frameLayout = frameLayout;

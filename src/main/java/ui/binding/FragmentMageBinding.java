@@ -4,17 +4,17 @@ import android.widget.GridView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class SkinsGridBinding {
+public final class FragmentMageBinding {
 
     public final GridView gridView;
 
     public final ConstraintLayout root;
 
     /**
-     * Holds the root and its grid. Both references are final.
+     * The gvItemRunes view is exposed under the generic name gridView.
      */
-    public SkinsGridBinding(ConstraintLayout root, GridView gridView) {
+    public FragmentMageBinding(ConstraintLayout root, GridView gvItemRunes) {
         this.root = root;
-        this.gridView = gridView;
+        this.gridView = gvItemRunes;
     }
 }

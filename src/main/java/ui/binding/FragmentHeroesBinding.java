@@ -5,7 +5,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabPagerBinding {
+public final class FragmentHeroesBinding {
 
     public final TabLayout tabLayout;
 
@@ -16,7 +16,7 @@ public final class TabPagerBinding {
     /**
      * Stores the root, tab layout and pager as given, with no null checks.
      */
-    public TabPagerBinding(ConstraintLayout root, TabLayout tl, ViewPager2 vp) {
+    public FragmentHeroesBinding(ConstraintLayout root, TabLayout tl, ViewPager2 vp) {
         this.root = root;
         this.tabLayout = tl;
         this.viewPager = vp;

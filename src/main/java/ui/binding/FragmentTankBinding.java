@@ -4,7 +4,7 @@ import android.widget.GridView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class SpellsGridBinding {
+public final class FragmentTankBinding {
 
     public final GridView gridView;
 
@@ -13,7 +13,7 @@ public final class SpellsGridBinding {
     /**
      * The gvItemSpells view is exposed under the generic name gridView.
      */
-    public SpellsGridBinding(ConstraintLayout root, GridView gvItemSpells) {
+    public FragmentTankBinding(ConstraintLayout root, GridView gvItemSpells) {
         this.root = root;
         this.gridView = gvItemSpells;
     }

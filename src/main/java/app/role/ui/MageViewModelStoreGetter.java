@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreGetter extends Lambda implements Function0 {
+public final class MageViewModelStoreGetter extends Lambda implements Function0 {
     public final Function0 ownerProducer;
 
-    public ViewModelStoreGetter(Function0 ownerProducer) { super(0); this.ownerProducer = ownerProducer; }
+    public MageViewModelStoreGetter(Function0 ownerProducer) { super(0); this.ownerProducer = ownerProducer; }
 
     @Override
     public Object invoke() {

@@ -3,6 +3,6 @@ package app.role.ui;
 /**
  * Members-injection entry point for SupportFragment, one per role fragment.
  */
-public interface FifthRoleFragmentInjector {
+public interface SupportFragmentInjector {
     void inject(SupportFragment supportFragment);
 }

@@ -1,8 +1,0 @@
-package app.heroes;
-
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
-import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.android.components.ViewModelComponent;
-
-public abstract class BaseViewModelFactory implements ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
-  }
