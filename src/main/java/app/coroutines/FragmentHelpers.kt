@@ -16,17 +16,17 @@ object FragmentHelpers {
          */
         override fun invoke(acc: CoroutineContext, element: Element): CoroutineContext {
             var result: CoroutineContext = element
-            val mappedContext = acc.minusKey(element.key)
-            if (mappedContext != EmptyCoroutineContext) {
-                val interceptor = mappedContext[ContinuationInterceptor]
+            val remainder = acc.minusKey(element.key)
+            if (remainder != EmptyCoroutineContext) {
+                val interceptor = remainder[ContinuationInterceptor]
                 if (interceptor == null) {
-                    result = mappedContext + element
+                    result = remainder + element
                 } else {
-                    val mappedMappedContext = mappedContext.minusKey(ContinuationInterceptor)
-                    result = if (mappedMappedContext == EmptyCoroutineContext) {
+                    val withoutInterceptor = remainder.minusKey(ContinuationInterceptor)
+                    result = if (withoutInterceptor == EmptyCoroutineContext) {
                         element + interceptor
                     } else {
-                        mappedMappedContext + element + interceptor
+                        withoutInterceptor + element + interceptor
                     }
                 }
             }

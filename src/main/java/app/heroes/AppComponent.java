@@ -59,7 +59,7 @@ public final class AppComponent extends BaseApplicationComponent {
     this.appModule = appModule;
   }
 
-  public static HeroesUseCase provideRepository(AppComponent component) {
+  public static HeroesUseCase provideHeroesUseCase(AppComponent component) {
     return new HeroesUseCase(new HeroesRepoImpl());
   }
 
@@ -81,18 +81,18 @@ public final class AppComponent extends BaseApplicationComponent {
     @Override
     public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
       // Double-checked creation of the retained lifecycle.
-      Object result3 = cache;
-      if (result3 instanceof MemoizedSentinel) {
-        synchronized (result3) {
-          result3 = cache;
-          if (result3 instanceof MemoizedSentinel) {
-            result3 = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
-            DoubleCheck.reentrantCheck(cache, result3);
-            cache = result3;
+      Object lifecycle = cache;
+      if (lifecycle instanceof MemoizedSentinel) {
+        synchronized (lifecycle) {
+          lifecycle = cache;
+          if (lifecycle instanceof MemoizedSentinel) {
+            lifecycle = ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
+            DoubleCheck.reentrantCheck(cache, lifecycle);
+            cache = lifecycle;
           }
         }
       }
-      return (ActivityRetainedLifecycle) result3;
+      return (ActivityRetainedLifecycle) lifecycle;
     }
 
     @Override
@@ -292,25 +292,25 @@ public final class AppComponent extends BaseApplicationComponent {
             return (T) new AboutViewModel(new PatchNoteUseCase(new PatchNoteRepoImpl()));
 
             case 1: // com.milania.mlperfectguide.fragment.role.AssassinViewModel 
-            return (T) new AssassinViewModel(AppComponent.provideRepository(AppComponent.this));
+            return (T) new AssassinViewModel(AppComponent.provideHeroesUseCase(AppComponent.this));
 
             case 2: // com.milania.mlperfectguide.fragment.role.FighterViewModel 
-            return (T) new FighterViewModel(AppComponent.provideRepository(AppComponent.this));
+            return (T) new FighterViewModel(AppComponent.provideHeroesUseCase(AppComponent.this));
 
             case 3: // com.milania.mlperfectguide.fragment.HeroViewModel 
-            return (T) new HeroViewModel(AppComponent.provideRepository(AppComponent.this), handle);
+            return (T) new HeroViewModel(AppComponent.provideHeroesUseCase(AppComponent.this), handle);
 
             case 4: // com.milania.mlperfectguide.fragment.role.MageViewModel 
-            return (T) new MageViewModel(AppComponent.provideRepository(AppComponent.this));
+            return (T) new MageViewModel(AppComponent.provideHeroesUseCase(AppComponent.this));
 
             case 5: // com.milania.mlperfectguide.fragment.role.MarksmanViewModel 
-            return (T) new MarksmanViewModel(AppComponent.provideRepository(AppComponent.this));
+            return (T) new MarksmanViewModel(AppComponent.provideHeroesUseCase(AppComponent.this));
 
             case 6: // com.milania.mlperfectguide.fragment.role.SupportViewModel 
-            return (T) new SupportViewModel(AppComponent.provideRepository(AppComponent.this));
+            return (T) new SupportViewModel(AppComponent.provideHeroesUseCase(AppComponent.this));
 
             case 7: // com.milania.mlperfectguide.fragment.role.TankViewModel 
-            return (T) new TankViewModel(AppComponent.provideRepository(AppComponent.this));
+            return (T) new TankViewModel(AppComponent.provideHeroesUseCase(AppComponent.this));
 
             default: throw new AssertionError(id);
           }
@@ -350,7 +350,7 @@ public final class AppComponent extends BaseApplicationComponent {
       }
 
       public final class FragmentComponentImpl extends BaseFragmentComponent {
-        public FragmentComponentImpl(Fragment fragmentManager) {
+        public FragmentComponentImpl(Fragment fragment) {
         }
 
         @Override
@@ -410,20 +410,20 @@ public final class AppComponent extends BaseApplicationComponent {
       }
 
       public final class FragmentBuilderImpl implements FragmentComponentBuilder {
-        public Fragment fragmentManager;
+        public Fragment fragment;
 
         public FragmentBuilderImpl() {
         }
 
         @Override
         public FragmentBuilderImpl fragment(Fragment fragment) {
-          this.fragmentManager = fragment;
+          this.fragment = fragment;
           return this;
         }
 
         @Override
         public FragmentComponent build() {
-          return new FragmentComponentImpl(fragmentManager);
+          return new FragmentComponentImpl(fragment);
         }
       }
     }

@@ -6,15 +6,15 @@ import app.heroes.model.Hero;
 
 public final class ProfileClickListener implements View.OnClickListener {
     public final HeroGridAdapter owner;
-    public final Hero profile;
+    public final Hero hero;
 
     @Override
     public final void onClick(View view) {
-        this.owner.onItemClick.invoke(this.profile);
+        this.owner.onItemClick.invoke(this.hero);
     }
 
-    public ProfileClickListener(HeroGridAdapter owner, Hero profile) {
+    public ProfileClickListener(HeroGridAdapter owner, Hero hero) {
         this.owner = owner;
-        this.profile = profile;
+        this.hero = hero;
     }
 }

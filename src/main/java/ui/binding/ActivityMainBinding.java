@@ -7,17 +7,17 @@ import androidx.fragment.app.FragmentContainerView;
 
 public final class ActivityMainBinding {
 
-    public final FrameLayout frameLayout;
+    public final FrameLayout adViewContainer;
 
     public final ConstraintLayout root;
 
     /**
-     * The FragmentContainerView argument is accepted but not stored. Only root and frameLayout are
-     * kept.
+     * The FragmentContainerView argument is accepted but not stored. Only root and adViewContainer
+     * are kept.
      */
     public ActivityMainBinding(ConstraintLayout root,
-            FrameLayout frameLayout, FragmentContainerView frameLayout1) {
+            FrameLayout adViewContainer, FragmentContainerView navHostFragment) {
         this.root = root;
-        this.frameLayout = frameLayout;
+        this.adViewContainer = adViewContainer;
     }
 }

@@ -11,10 +11,10 @@ public final class FragmentAssassinBinding {
     public final ConstraintLayout root;
 
     /**
-     * The gvItemItems view is exposed under the generic name gridView.
+     * The grid_view_assassin view is exposed under the generic name gridView.
      */
-    public FragmentAssassinBinding(ConstraintLayout root, GridView gvItemItems) {
+    public FragmentAssassinBinding(ConstraintLayout root, GridView gridViewAssassin) {
         this.root = root;
-        this.gridView = gvItemItems;
+        this.gridView = gridViewAssassin;
     }
 }

@@ -16,9 +16,9 @@ public final class FragmentHeroesBinding {
     /**
      * Stores the root, tab layout and pager as given, with no null checks.
      */
-    public FragmentHeroesBinding(ConstraintLayout root, TabLayout tl, ViewPager2 vp) {
+    public FragmentHeroesBinding(ConstraintLayout root, TabLayout tabLayout, ViewPager2 viewPager) {
         this.root = root;
-        this.tabLayout = tl;
-        this.viewPager = vp;
+        this.tabLayout = tabLayout;
+        this.viewPager = viewPager;
     }
 }

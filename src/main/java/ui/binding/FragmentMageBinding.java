@@ -11,10 +11,10 @@ public final class FragmentMageBinding {
     public final ConstraintLayout root;
 
     /**
-     * The gvItemRunes view is exposed under the generic name gridView.
+     * The grid_view_mage view is exposed under the generic name gridView.
      */
-    public FragmentMageBinding(ConstraintLayout root, GridView gvItemRunes) {
+    public FragmentMageBinding(ConstraintLayout root, GridView gridViewMage) {
         this.root = root;
-        this.gridView = gvItemRunes;
+        this.gridView = gridViewMage;
     }
 }

@@ -11,10 +11,10 @@ public final class FragmentMarksmanBinding {
     public final ConstraintLayout root;
 
     /**
-     * The gvItemBuild view is exposed under the generic name gridView.
+     * The grid_view_marksman view is exposed under the generic name gridView.
      */
-    public FragmentMarksmanBinding(ConstraintLayout root, GridView gvItemBuild) {
+    public FragmentMarksmanBinding(ConstraintLayout root, GridView gridViewMarksman) {
         this.root = root;
-        this.gridView = gvItemBuild;
+        this.gridView = gridViewMarksman;
     }
 }

@@ -11,10 +11,10 @@ public final class FragmentSupportBinding {
     public final ConstraintLayout root;
 
     /**
-     * The gvItemEmblems view is exposed under the generic name gridView.
+     * The grid_view_support view is exposed under the generic name gridView.
      */
-    public FragmentSupportBinding(ConstraintLayout root, GridView gvItemEmblems) {
+    public FragmentSupportBinding(ConstraintLayout root, GridView gridViewSupport) {
         this.root = root;
-        this.gridView = gvItemEmblems;
+        this.gridView = gridViewSupport;
     }
 }

@@ -11,10 +11,10 @@ public final class FragmentTankBinding {
     public final ConstraintLayout root;
 
     /**
-     * The gvItemSpells view is exposed under the generic name gridView.
+     * The grid_view_tank view is exposed under the generic name gridView.
      */
-    public FragmentTankBinding(ConstraintLayout root, GridView gvItemSpells) {
+    public FragmentTankBinding(ConstraintLayout root, GridView gridViewTank) {
         this.root = root;
-        this.gridView = gvItemSpells;
+        this.gridView = gridViewTank;
     }
 }

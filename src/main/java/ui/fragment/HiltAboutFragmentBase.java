@@ -28,8 +28,8 @@ public abstract class HiltAboutFragmentBase extends Fragment implements Generate
         super();
     }
 
-    public HiltAboutFragmentBase(final int n) {
-        super(n);
+    public HiltAboutFragmentBase(final int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**

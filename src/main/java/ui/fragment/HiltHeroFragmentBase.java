@@ -28,8 +28,8 @@ public abstract class HiltHeroFragmentBase extends Fragment implements Generated
         super();
     }
 
-    public HiltHeroFragmentBase(final int n) {
-        super(n);
+    public HiltHeroFragmentBase(final int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**

@@ -33,7 +33,7 @@ public final class PatchNoteObserver implements Observer {
             PatchNote patchNote = (PatchNote) ((Result.Success) result).data;
             // Throws if the fragment's binding is null when the result arrives.
             FragmentAboutBinding binding = Objects.requireNonNull(fragment.binding);
-            binding.linkButton.setOnClickListener(new AboutBindingClickListener(fragment, binding));
+            binding.linkButton.setOnClickListener(new LinkButtonClickListener(fragment, binding));
             MaterialButton advancedButton = binding.advancedButton;
             int sdkInt = Build.VERSION.SDK_INT;
             String advancedServer = patchNote.getAdvanced_server();

@@ -10,8 +10,8 @@ class PatchNoteRepoImpl : PatchNoteRepository {
     override suspend fun getPatchNotes(): Result<Any> {
         // Reads one fixed document; the !! throws NullPointerException when that document does not
         // exist.
-        val docRef = Firebase.firestore.collection("patch").document("lclmPb3wQs6dBP0zXt9Z").get().await()
-        val patchNote = docRef.toObject(PatchNote::class.java)!!
+        val snapshot = Firebase.firestore.collection("patch").document("lclmPb3wQs6dBP0zXt9Z").get().await()
+        val patchNote = snapshot.toObject(PatchNote::class.java)!!
         return Result.Success(patchNote)
     }
 }

@@ -33,9 +33,9 @@ public final class AssassinListObserver implements Observer {
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
             // The fragment nulls binding when its view is destroyed, so this step assumes the view
             // is still alive.
-            FragmentAssassinBinding itemsGridBinding = fragment.binding;
-            Intrinsics.checkNotNull(itemsGridBinding);
-            itemsGridBinding.gridView.setAdapter(adapter);
+            FragmentAssassinBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            binding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
             Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();

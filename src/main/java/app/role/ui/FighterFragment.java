@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 public final class FighterFragment extends HiltFighterFragment {
     public static final int DEFAULT_FLAGS = 0;
     public FragmentFighterBinding binding;
-    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FighterViewModel.class), new FighterViewModelStoreGetter(new FighterOwnerGetter(this)), null);
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FighterViewModel.class), new FighterViewModelStoreGetter(new FighterOwnerGetter(this)), null);
 
 
     @Override
@@ -30,17 +30,17 @@ public final class FighterFragment extends HiltFighterFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned root to the
         // container.
-        View inflate = inflater.inflate(com.milania.mlperfectguide.R.layout.fragment_fighter, container, false);
-        GridView gridView = (GridView) inflate.findViewById(com.milania.mlperfectguide.R.id.grid_view_fighter);
+        View view = inflater.inflate(com.milania.mlperfectguide.R.layout.fragment_fighter, container, false);
+        GridView gridView = (GridView) view.findViewById(com.milania.mlperfectguide.R.id.grid_view_fighter);
         if (gridView != null) {
-            this.binding = new FragmentFighterBinding((ConstraintLayout) inflate, gridView);
-            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
-            return constraintLayout;
+            this.binding = new FragmentFighterBinding((ConstraintLayout) view, gridView);
+            ConstraintLayout root = (ConstraintLayout) view;
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            return root;
         }
         // The layout must contain grid_view_fighter; otherwise view creation fails with that
         // resource name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(com.milania.mlperfectguide.R.id.grid_view_fighter)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.milania.mlperfectguide.R.id.grid_view_fighter)));
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class FighterFragment extends HiltFighterFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((FighterViewModel) this.viewModel$delegate.getValue()).getHeroes().observe(getViewLifecycleOwner(), new FighterListObserver(this));
+        ((FighterViewModel) this.viewModel.getValue()).getHeroes().observe(getViewLifecycleOwner(), new FighterListObserver(this));
     }
 }

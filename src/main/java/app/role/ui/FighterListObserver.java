@@ -33,9 +33,9 @@ public final class FighterListObserver implements Observer {
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
             // binding is null once the view is destroyed, so a success arriving after that cannot
             // reach the grid.
-            FragmentFighterBinding skinsGridBinding = fragment.binding;
-            Intrinsics.checkNotNull(skinsGridBinding);
-            skinsGridBinding.gridView.setAdapter(adapter);
+            FragmentFighterBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            binding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
             Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();

@@ -40,9 +40,9 @@ public final class MageFragment extends HiltMageFragment {
         // If the layout has no grid view, this throws and names the missing resource.
         if (gridView != null) {
             ConstraintLayout root = (ConstraintLayout) view;
-            FragmentMageBinding runesGridBinding = new FragmentMageBinding(root, gridView);
-            Intrinsics.checkNotNull(runesGridBinding);
-            this.binding = runesGridBinding;
+            FragmentMageBinding binding = new FragmentMageBinding(root, gridView);
+            Intrinsics.checkNotNull(binding);
+            this.binding = binding;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }

@@ -33,9 +33,9 @@ public final class MageListObserver implements Observer {
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
             // binding is cleared when the fragment's view is destroyed, so this assumes a live
             // view.
-            FragmentMageBinding runesGridBinding = fragment.binding;
-            Intrinsics.checkNotNull(runesGridBinding);
-            runesGridBinding.gridView.setAdapter(adapter);
+            FragmentMageBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            binding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
             Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();

@@ -40,9 +40,9 @@ public final class MarksmanFragment extends HiltMarksmanFragment {
         // If the layout has no grid view, this throws and names the missing resource.
         if (gridView != null) {
             ConstraintLayout root = (ConstraintLayout) view;
-            FragmentMarksmanBinding buildGridBinding = new FragmentMarksmanBinding(root, gridView);
-            Intrinsics.checkNotNull(buildGridBinding);
-            this.binding = buildGridBinding;
+            FragmentMarksmanBinding binding = new FragmentMarksmanBinding(root, gridView);
+            Intrinsics.checkNotNull(binding);
+            this.binding = binding;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }

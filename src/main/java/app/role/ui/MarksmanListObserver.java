@@ -33,9 +33,9 @@ public final class MarksmanListObserver implements Observer {
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
             // binding is cleared when the fragment's view is destroyed, so a late success assumes
             // the view still exists.
-            FragmentMarksmanBinding buildGridBinding = fragment.binding;
-            Intrinsics.checkNotNull(buildGridBinding);
-            buildGridBinding.gridView.setAdapter(adapter);
+            FragmentMarksmanBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            binding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
             Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();

@@ -40,9 +40,9 @@ public final class SupportFragment extends HiltSupportFragment {
         // If the layout has no grid view, this throws and names the missing resource.
         if (gridView != null) {
             ConstraintLayout root = (ConstraintLayout) view;
-            FragmentSupportBinding itemGridBinding = new FragmentSupportBinding(root, gridView);
-            Intrinsics.checkNotNull(itemGridBinding);
-            this.binding = itemGridBinding;
+            FragmentSupportBinding binding = new FragmentSupportBinding(root, gridView);
+            Intrinsics.checkNotNull(binding);
+            this.binding = binding;
             Intrinsics.checkNotNullExpressionValue(root, "binding.root");
             return root;
         }

@@ -32,9 +32,9 @@ public final class SupportListObserver implements Observer {
             SupportHeroSelectListener onHeroSelected = new SupportHeroSelectListener(fragment);
             HeroGridAdapter adapter = new HeroGridAdapter(requireContext, list, onHeroSelected);
             // binding is cleared when the view is destroyed, so this step needs a live view.
-            FragmentSupportBinding itemGridBinding = fragment.binding;
-            Intrinsics.checkNotNull(itemGridBinding);
-            itemGridBinding.gridView.setAdapter(adapter);
+            FragmentSupportBinding binding = fragment.binding;
+            Intrinsics.checkNotNull(binding);
+            binding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
             Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();

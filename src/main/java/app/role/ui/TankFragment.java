@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 public final class TankFragment extends HiltTankFragment {
     public static final int DEFAULT_FLAGS = 0;
     public FragmentTankBinding binding;
-    public final Lazy viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TankViewModel.class), new TankViewModelStoreGetter(new TankOwnerGetter(this)), null);
+    public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TankViewModel.class), new TankViewModelStoreGetter(new TankOwnerGetter(this)), null);
 
 
     @Override
@@ -30,17 +30,17 @@ public final class TankFragment extends HiltTankFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment framework adds the returned root to the
         // container.
-        View inflate = inflater.inflate(com.milania.mlperfectguide.R.layout.fragment_tank, container, false);
-        GridView gridView = (GridView) inflate.findViewById(com.milania.mlperfectguide.R.id.grid_view_tank);
+        View view = inflater.inflate(com.milania.mlperfectguide.R.layout.fragment_tank, container, false);
+        GridView gridView = (GridView) view.findViewById(com.milania.mlperfectguide.R.id.grid_view_tank);
         if (gridView != null) {
-            this.binding = new FragmentTankBinding((ConstraintLayout) inflate, gridView);
-            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-            Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
-            return constraintLayout;
+            this.binding = new FragmentTankBinding((ConstraintLayout) view, gridView);
+            ConstraintLayout root = (ConstraintLayout) view;
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            return root;
         }
         // The layout must contain grid_view_tank; otherwise view creation fails with that resource
         // name.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(com.milania.mlperfectguide.R.id.grid_view_tank)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(com.milania.mlperfectguide.R.id.grid_view_tank)));
     }
 
     @Override
@@ -55,6 +55,6 @@ public final class TankFragment extends HiltTankFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        ((TankViewModel) this.viewModel$delegate.getValue()).getHeroes().observe(getViewLifecycleOwner(), new TankListObserver(this));
+        ((TankViewModel) this.viewModel.getValue()).getHeroes().observe(getViewLifecycleOwner(), new TankListObserver(this));
     }
 }

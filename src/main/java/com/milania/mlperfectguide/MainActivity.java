@@ -157,7 +157,7 @@ public final class MainActivity extends BaseMainActivity {
             throw null;
         }
 
-        FrameLayout frameLayout = binding1.frameLayout;
+        FrameLayout frameLayout = binding1.adViewContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adViewContainer");
         DisplayMetrics displayMetrics = new DisplayMetrics();
         if (Build.VERSION.SDK_INT >= 30) {
@@ -177,26 +177,26 @@ public final class MainActivity extends BaseMainActivity {
         float adWidthPixels = (startWidth != 0.0f) ? startWidth : displayMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
 
-        Context applicationContext1 = getApplicationContext();
+        Context adSizeContext = getApplicationContext();
         e.b.b.b.a.f_2 presetAdSize = e.b.b.b.a.f_2.a_4;
         Handler handler = sa0.a;
 
         // Screen height in dp, or -1 when it cannot be read
         int adHeight = -1;
-        if (applicationContext1 != null) {
-            Context appContext = applicationContext1.getApplicationContext();
+        if (adSizeContext != null) {
+            Context appContext = adSizeContext.getApplicationContext();
             if (appContext == null) {
-                appContext = applicationContext1;
+                appContext = adSizeContext;
             }
-            Resources resources1 = appContext.getResources();
-            if (resources1 != null) {
-                DisplayMetrics displayMetrics11 = resources1.getDisplayMetrics();
-                if (displayMetrics11 != null) {
-                    Configuration configuration1 = resources1.getConfiguration();
-                    if (configuration1 != null) {
-                        adHeight = displayMetrics11.heightPixels;
+            Resources resources = appContext.getResources();
+            if (resources != null) {
+                DisplayMetrics screenMetrics = resources.getDisplayMetrics();
+                if (screenMetrics != null) {
+                    Configuration configuration = resources.getConfiguration();
+                    if (configuration != null) {
+                        adHeight = screenMetrics.heightPixels;
                         // Example: 2340 px at density 2.625 rounds to 891 dp.
-                        adHeight = Math.round(adHeight / displayMetrics11.density);
+                        adHeight = Math.round(adHeight / screenMetrics.density);
                     }
                 }
             }
@@ -249,7 +249,7 @@ public final class MainActivity extends BaseMainActivity {
             throw null;
         }
 
-        binding2.frameLayout.addView(adView);
+        binding2.adViewContainer.addView(adView);
         e_2 adRequest = new e_2(new e_2.a());
         // adView is read back from the field. If it were null this ends in throw null, a
         // NullPointerException, and no request is sent.
@@ -297,7 +297,7 @@ public final class MainActivity extends BaseMainActivity {
             throw null;
         }
 
-        FrameLayout frameLayout1 = frameLayout.frameLayout;
+        FrameLayout frameLayout1 = frameLayout.adViewContainer;
         h_2 adView1 = this.adView;
         if (adView1 != null) {
             frameLayout1.removeView(adView1);

@@ -17,7 +17,7 @@ class AboutFragment : HiltAboutFragmentBase() {
     // Set only while the view exists; the patch-note observer and link listeners read it.
     @JvmField var binding : FragmentAboutBinding? = null
     val linkIntent: CustomTabsIntent = CustomTabsIntent.Builder().build()
-    private val viewModelLazy by viewModels<AboutViewModel>()
+    private val viewModel by viewModels<AboutViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_about, container, false).run {
@@ -46,6 +46,6 @@ class AboutFragment : HiltAboutFragmentBase() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModelLazy.patchNote.observe(viewLifecycleOwner, PatchNoteObserver(this))
+        viewModel.patchNote.observe(viewLifecycleOwner, PatchNoteObserver(this))
     }
 }

@@ -21,7 +21,7 @@ class HeroFragment : HiltHeroFragmentBase() {
      * destroyed views.
      */
     @JvmField var binding : FragmentHeroBinding? = null
-    private val viewModelLazy by viewModels<HeroViewModel>()
+    private val viewModel by viewModels<HeroViewModel>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return inflater.inflate(R.layout.fragment_hero, container, false).run {
@@ -107,7 +107,7 @@ class HeroFragment : HiltHeroFragmentBase() {
         val heroObserver = HeroObserver(this)
         // Tied to the view lifecycle, so updates stop once the view is destroyed, and a recreated
         // view gets the last value again.
-        viewModelLazy.hero.observe(
+        viewModel.hero.observe(
             this.viewLifecycleOwner,
             heroObserver
         )

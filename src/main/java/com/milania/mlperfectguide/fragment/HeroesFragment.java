@@ -38,12 +38,12 @@ public final class HeroesFragment extends Fragment {
             missingId = com.milania.mlperfectguide.R.id.view_pager2;
             ViewPager2 viewPager = (ViewPager2) view.findViewById(com.milania.mlperfectguide.R.id.view_pager2);
             if (viewPager != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) view;
-                FragmentHeroesBinding inflate = new FragmentHeroesBinding(constraintLayout, tabLayout, viewPager);
-                Intrinsics.checkNotNull(inflate);
-                binding = inflate;
-                Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.root");
-                return constraintLayout;
+                ConstraintLayout root = (ConstraintLayout) view;
+                FragmentHeroesBinding binding = new FragmentHeroesBinding(root, tabLayout, viewPager);
+                Intrinsics.checkNotNull(binding);
+                this.binding = binding;
+                Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                return root;
             }
         }
         String resourceName = view.getResources().getResourceName(missingId);

@@ -14,15 +14,15 @@ import androidx.core.content.ContextCompat;
 /**
  * Set on the link button when patch-note data arrives. The binding is read again at click time.
  */
-public final class AboutBindingClickListener implements View.OnClickListener {
+public final class LinkButtonClickListener implements View.OnClickListener {
     public final AboutFragment fragment;
 
-    public final FragmentAboutBinding aboutBinding;
+    public final FragmentAboutBinding binding;
 
-    public AboutBindingClickListener(final AboutFragment fragment,
-                                     final FragmentAboutBinding aboutBinding) {
+    public LinkButtonClickListener(final AboutFragment fragment,
+                                     final FragmentAboutBinding binding) {
         this.fragment = fragment;
-        this.aboutBinding = aboutBinding;
+        this.binding = binding;
     }
 
     @Override // android.view.View.OnClickListener
@@ -31,7 +31,7 @@ public final class AboutBindingClickListener implements View.OnClickListener {
         androidx.browser.customtabs.CustomTabsIntent linkIntent = fragment.getLinkIntent();
         Context context = fragment.requireContext();
         // The link button's text must hold at least one URL span, or index 0 throws.
-        Uri uri = Uri.parse(aboutBinding.linkButton.getUrls()[0].getURL());
+        Uri uri = Uri.parse(binding.linkButton.getUrls()[0].getURL());
         linkIntent.intent.setData(uri);
         Intent intent = linkIntent.intent;
         Bundle options = linkIntent.startAnimationBundle;
