@@ -5,7 +5,6 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.os.RemoteException;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -37,7 +36,6 @@ import e.b.b.b.f.a.do_;
 import e.b.b.b.f.a.g10;
 import e.b.b.b.f.a.hr;
 import e.b.b.b.f.a.kn;
-import e.b.b.b.f.a.sa0;
 import e.b.b.b.f.a.vp;
 import e.b.b.b.f.a.wp;
 import e.b.b.b.f.a.xp;
@@ -50,6 +48,7 @@ import java.util.Objects;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.navigation.Navigation;
+import android.view.WindowManager;
 
 /**
  * Hosts the navigation graph and a banner ad. The ad's remote handle is called along with this
@@ -77,11 +76,11 @@ public final class MainActivity extends BaseMainActivity {
         // missingId holds the first lookup that failed. The exception names the ad container when
         // it is absent, and names the nav host only when the container was found.
         int missingId = R.id.ad_view_container;
-        FrameLayout adViewContainer = (FrameLayout) view.findViewById(R.id.ad_view_container);
+        FrameLayout adViewContainer = view.findViewById(R.id.ad_view_container);
         FragmentContainerView navHostFragment = null;
         if (adViewContainer != null) {
             missingId = R.id.nav_host_fragment;
-            navHostFragment = (FragmentContainerView) view.findViewById(R.id.nav_host_fragment);
+            navHostFragment = view.findViewById(R.id.nav_host_fragment);
         }
         if (navHostFragment == null) {
             String resourceName = view.getResources().getResourceName(missingId);
@@ -96,7 +95,7 @@ public final class MainActivity extends BaseMainActivity {
         boolean sunStatus;
         // Both branches read the device's local hour, so 17:59 counts as day and 18:00 as night.
         // The Calendar branch covers API levels below 26, which lack java.time.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int currentHour = ZonedDateTime.now().getHour();
             sunStatus = 6 <= currentHour && currentHour <= 17;
         }
@@ -106,12 +105,12 @@ public final class MainActivity extends BaseMainActivity {
         }
 
         if (!sunStatus)
-            AppCompatDelegate.setDefaultNightMode(2);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
         else
-            AppCompatDelegate.setDefaultNightMode(1);
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
 
-        // FLAG_SECURE
-        getWindow().setFlags(8192, 8192);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+                WindowManager.LayoutParams.FLAG_SECURE);
 
         Context applicationContext = getApplicationContext();
         xp settingManager = xp.a();
@@ -124,9 +123,6 @@ public final class MainActivity extends BaseMainActivity {
                     throw new IllegalArgumentException("Context cannot be null.");
                 }
                 try {
-                    if (false) {
-                        throw (RemoteException) null;
-                    }
                     if (b10.a == null) {
                         b10.a = new b10();
                     }
@@ -151,16 +147,15 @@ public final class MainActivity extends BaseMainActivity {
 
         h_2 adView = new h_2(getApplicationContext());
 
-        ActivityMainBinding binding1 = binding;
-        if (binding1 == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        FrameLayout frameLayout = binding1.adViewContainer;
+        FrameLayout frameLayout = binding.adViewContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.adViewContainer");
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             Display display = getDisplay();
             if (display != null) {
                 display.getRealMetrics(displayMetrics);
@@ -178,8 +173,6 @@ public final class MainActivity extends BaseMainActivity {
         int adWidth = (int) (adWidthPixels / density);
 
         Context adSizeContext = getApplicationContext();
-        e.b.b.b.a.f_2 presetAdSize = e.b.b.b.a.f_2.a_4;
-        Handler handler = sa0.a;
 
         // Screen height in dp, or -1 when it cannot be read
         int adHeight = -1;
@@ -243,19 +236,17 @@ public final class MainActivity extends BaseMainActivity {
         adView.setAdSize(adSize);
         adView.setAdUnitId(getString(R.string.ad_unit_id));
         this.adView = adView;
-        ActivityMainBinding binding2 = binding;
-        if (binding2 == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        binding2.adViewContainer.addView(adView);
+        binding.adViewContainer.addView(adView);
         e_2 adRequest = new e_2(new e_2.a());
         // adView is read back from the field. If it were null this ends in throw null, a
         // NullPointerException, and no request is sent.
-        j_2 bannerView = this.adView;
-        if (bannerView != null) {
-            bannerView.a(adRequest);
+        if (this.adView != null) {
+            this.adView.a(adRequest);
         }
         else {
             Intrinsics.throwUninitializedPropertyAccessException("adView");
@@ -279,9 +270,6 @@ public final class MainActivity extends BaseMainActivity {
         vp adManager = adView.o;
         Objects.requireNonNull(adManager);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             do_ remoteAd = adManager.i;
             if (remoteAd != null) {
                 remoteAd.c();
@@ -291,16 +279,13 @@ public final class MainActivity extends BaseMainActivity {
         }
         super.onDestroy();
 
-        ActivityMainBinding frameLayout = binding;
-        if (frameLayout == null) {
+        if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
-        FrameLayout frameLayout1 = frameLayout.adViewContainer;
-        h_2 adView1 = this.adView;
-        if (adView1 != null) {
-            frameLayout1.removeView(adView1);
+        if (this.adView != null) {
+            binding.adViewContainer.removeView(this.adView);
         }
         else {
             Intrinsics.throwUninitializedPropertyAccessException("adView");
@@ -321,10 +306,9 @@ public final class MainActivity extends BaseMainActivity {
      */
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        MenuItem menuItem = item;
-        Intrinsics.checkNotNullParameter(menuItem, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
 
-        if (menuItem.getItemId() == R.id.menu_about) {
+        if (item.getItemId() == R.id.menu_about) {
 
             Fragment navHost = getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             if (navHost != null) {
@@ -364,7 +348,7 @@ public final class MainActivity extends BaseMainActivity {
             View viewById;
             // requireViewById throws IllegalArgumentException for an absent ID. The older branch
             // throws the same type, so both API ranges fail alike.
-            if (Build.VERSION.SDK_INT >= 28) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 viewById = requireViewById(R.id.nav_host_fragment);
             } else {
                 viewById = findViewById(R.id.nav_host_fragment);
@@ -381,7 +365,7 @@ public final class MainActivity extends BaseMainActivity {
             return true;
         }
 
-        return super.onOptionsItemSelected(menuItem);
+        return super.onOptionsItemSelected(item);
     }
 
     /**
@@ -398,9 +382,6 @@ public final class MainActivity extends BaseMainActivity {
         vp adManager = adView.o;
         Objects.requireNonNull(adManager);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             do_ remoteAd = adManager.i;
             if (remoteAd != null) {
                 remoteAd.d();
@@ -422,9 +403,6 @@ public final class MainActivity extends BaseMainActivity {
         vp adManager = adView.o;
         Objects.requireNonNull(adManager);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             do_ remoteAd = adManager.i;
             if (remoteAd != null) {
                 remoteAd.e();

@@ -1,9 +1,8 @@
-// Stand-in under the shrunk name e.b.b.b.a.f_2 for the Google Mobile Ads SDK's AdSize, in dp: a_4 the
-// 320 x 50 banner, i the invalid 0 x 0 size; n marks an anchored adaptive size.
+// Stand-in under the shrunk name e.b.b.b.a.f_2 for the Google Mobile Ads SDK's AdSize, in dp: i the
+// invalid 0 x 0 size; n marks an anchored adaptive size.
 package e.b.b.b.a;
 
 public final class f_2 {
-    public static final f_2 a_4 = new f_2(320, 50);
     public static final f_2 i = new f_2(0, 0);
 
     final int width;
