@@ -36,7 +36,6 @@ public final class HeroObserver implements Observer {
 
     @Override
     public final void onChanged(final Object o) {
-        HeroFragment fragment = this.fragment;
         Result result = (Result) o;
         if (result instanceof Result.Success) {
             Hero hero = (Hero) ((Result.Success) result).data;

@@ -85,7 +85,7 @@ public abstract class HiltHeroFragmentBase extends Fragment implements Generated
     @Override
     public Context getContext() {
         // Null until inject() has run, so calls before attach get null.
-        return (Context)this.contextWrapper;
+        return this.contextWrapper;
     }
 
     @Override

@@ -27,7 +27,6 @@ public final class PatchNoteObserver implements Observer {
 
     @Override
     public final void onChanged(final Object o) {
-        AboutFragment fragment = this.fragment;
         Result result = (Result) o;
         if (result instanceof Result.Success) {
             PatchNote patchNote = (PatchNote) ((Result.Success) result).data;
@@ -39,11 +38,13 @@ public final class PatchNoteObserver implements Observer {
             String advancedServer = patchNote.getAdvanced_server();
             // The two-argument fromHtml needs API 24, so older devices use the one-argument form.
             // Either way, anchor tags become the URL spans that the click listeners read.
-            advancedButton.setText(sdkInt >= 24 ? Html.fromHtml(advancedServer, 0) : Html.fromHtml(advancedServer));
+            advancedButton.setText(sdkInt >= Build.VERSION_CODES.N
+                    ? Html.fromHtml(advancedServer, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(advancedServer));
             advancedButton.setOnClickListener(new AdvancedLinkClickListener(fragment, advancedButton));
             MaterialButton originalButton = binding.originalButton;
             String originalServer = patchNote.getOriginal_server();
-            originalButton.setText(sdkInt >= 24 ? Html.fromHtml(originalServer, 0) : Html.fromHtml(originalServer));
+            originalButton.setText(sdkInt >= Build.VERSION_CODES.N
+                    ? Html.fromHtml(originalServer, Html.FROM_HTML_MODE_LEGACY) : Html.fromHtml(originalServer));
             originalButton.setOnClickListener(new OriginalLinkClickListener(fragment, originalButton));
         } else if (result instanceof Result.Failure) {
             // The message is concatenated as is, so a null message shows as "null".

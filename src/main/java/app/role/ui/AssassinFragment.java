@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * Shows assassin heroes in a grid; binding is set only between view creation and view destruction.
  */
 public final class AssassinFragment extends HiltAssassinFragment {
-    public static final int DEFAULT_FLAGS = 0;
     public FragmentAssassinBinding binding;
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AssassinViewModel.class), new AssassinViewModelStoreGetter(new AssassinOwnerGetter(this)), null);
 
@@ -31,7 +30,7 @@ public final class AssassinFragment extends HiltAssassinFragment {
         // attachToRoot is false because the fragment framework adds the returned root to the
         // container.
         View view = inflater.inflate(com.milania.mlperfectguide.R.layout.fragment_assassin, container, false);
-        GridView gridView = (GridView) view.findViewById(com.milania.mlperfectguide.R.id.grid_view_assassin);
+        GridView gridView = view.findViewById(com.milania.mlperfectguide.R.id.grid_view_assassin);
         if (gridView != null) {
             this.binding = new FragmentAssassinBinding((ConstraintLayout) view, gridView);
             ConstraintLayout root = (ConstraintLayout) view;

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * Shows fighter heroes in a grid; binding is set only between view creation and view destruction.
  */
 public final class FighterFragment extends HiltFighterFragment {
-    public static final int DEFAULT_FLAGS = 0;
     public FragmentFighterBinding binding;
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(FighterViewModel.class), new FighterViewModelStoreGetter(new FighterOwnerGetter(this)), null);
 
@@ -31,7 +30,7 @@ public final class FighterFragment extends HiltFighterFragment {
         // attachToRoot is false because the fragment framework adds the returned root to the
         // container.
         View view = inflater.inflate(com.milania.mlperfectguide.R.layout.fragment_fighter, container, false);
-        GridView gridView = (GridView) view.findViewById(com.milania.mlperfectguide.R.id.grid_view_fighter);
+        GridView gridView = view.findViewById(com.milania.mlperfectguide.R.id.grid_view_fighter);
         if (gridView != null) {
             this.binding = new FragmentFighterBinding((ConstraintLayout) view, gridView);
             ConstraintLayout root = (ConstraintLayout) view;

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * Grid of heroes from MageViewModel; choosing one opens that hero's screen.
  */
 public final class MageFragment extends HiltMageFragment {
-    public static final int PAGE_INDEX = 0;
     public FragmentMageBinding binding;
     public final Lazy viewModel;
 
@@ -36,7 +35,7 @@ public final class MageFragment extends HiltMageFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_mage, viewGroup, false);
         int id = R.id.grid_view_mage;
-        GridView gridView = (GridView) view.findViewById(id);
+        GridView gridView = view.findViewById(id);
         // If the layout has no grid view, this throws and names the missing resource.
         if (gridView != null) {
             ConstraintLayout root = (ConstraintLayout) view;

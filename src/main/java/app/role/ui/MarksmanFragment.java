@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * Grid of heroes from MarksmanViewModel; choosing one opens that hero's screen.
  */
 public final class MarksmanFragment extends HiltMarksmanFragment {
-    public static final int PAGE_INDEX = 0;
     public FragmentMarksmanBinding binding;
     public final Lazy viewModel;
 
@@ -36,7 +35,7 @@ public final class MarksmanFragment extends HiltMarksmanFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_marksman, viewGroup, false);
         int id = R.id.grid_view_marksman;
-        GridView gridView = (GridView) view.findViewById(id);
+        GridView gridView = view.findViewById(id);
         // If the layout has no grid view, this throws and names the missing resource.
         if (gridView != null) {
             ConstraintLayout root = (ConstraintLayout) view;

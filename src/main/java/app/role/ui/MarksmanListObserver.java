@@ -21,9 +21,7 @@ public final class MarksmanListObserver implements Observer {
 
     @Override
     public final void onChanged(Object result) {
-        MarksmanFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
-        int index = MarksmanFragment.PAGE_INDEX;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
             Context requireContext = fragment.requireContext();
@@ -38,7 +36,8 @@ public final class MarksmanListObserver implements Observer {
             binding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
-            Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
+            Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg),
+                    Toast.LENGTH_SHORT).show();
         }
     }
 

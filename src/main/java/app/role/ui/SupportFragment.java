@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * Grid of heroes from SupportViewModel; choosing one opens that hero's screen.
  */
 public final class SupportFragment extends HiltSupportFragment {
-    public static final int INDEX = 0;
     public FragmentSupportBinding binding;
     public final Lazy viewModel;
 
@@ -36,7 +35,7 @@ public final class SupportFragment extends HiltSupportFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_support, viewGroup, false);
         int id = R.id.grid_view_support;
-        GridView gridView = (GridView) view.findViewById(id);
+        GridView gridView = view.findViewById(id);
         // If the layout has no grid view, this throws and names the missing resource.
         if (gridView != null) {
             ConstraintLayout root = (ConstraintLayout) view;

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
  * Shows tank heroes in a grid; binding is set only between view creation and view destruction.
  */
 public final class TankFragment extends HiltTankFragment {
-    public static final int DEFAULT_FLAGS = 0;
     public FragmentTankBinding binding;
     public final Lazy viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TankViewModel.class), new TankViewModelStoreGetter(new TankOwnerGetter(this)), null);
 
@@ -31,7 +30,7 @@ public final class TankFragment extends HiltTankFragment {
         // attachToRoot is false because the fragment framework adds the returned root to the
         // container.
         View view = inflater.inflate(com.milania.mlperfectguide.R.layout.fragment_tank, container, false);
-        GridView gridView = (GridView) view.findViewById(com.milania.mlperfectguide.R.id.grid_view_tank);
+        GridView gridView = view.findViewById(com.milania.mlperfectguide.R.id.grid_view_tank);
         if (gridView != null) {
             this.binding = new FragmentTankBinding((ConstraintLayout) view, gridView);
             ConstraintLayout root = (ConstraintLayout) view;

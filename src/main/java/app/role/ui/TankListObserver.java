@@ -21,9 +21,7 @@ public final class TankListObserver implements Observer {
 
     @Override
     public final void onChanged(Object result) {
-        TankFragment fragment = this.fragment;
         Result heroesResult = (Result) result;
-        int defaultFlags = TankFragment.DEFAULT_FLAGS;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         if (heroesResult instanceof Result.Success) {
             Context requireContext = fragment.requireContext();
@@ -37,7 +35,8 @@ public final class TankListObserver implements Observer {
             binding.gridView.setAdapter(adapter);
         } else if (heroesResult instanceof Result.Failure) {
             String errorMsg = ((Result.Failure) heroesResult).throwable.getMessage();
-            Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg), 0).show();
+            Toast.makeText(fragment.requireContext(), Intrinsics.stringPlus("An error has occurred:", errorMsg),
+                    Toast.LENGTH_SHORT).show();
         }
     }
 

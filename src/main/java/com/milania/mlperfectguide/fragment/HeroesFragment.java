@@ -33,10 +33,10 @@ public final class HeroesFragment extends Fragment {
         // tab_layout if that lookup fails, otherwise view_pager2.
         View view = layoutInflater.inflate(com.milania.mlperfectguide.R.layout.fragment_heroes, viewGroup, false);
         int missingId = com.milania.mlperfectguide.R.id.tab_layout;
-        TabLayout tabLayout = (TabLayout) view.findViewById(com.milania.mlperfectguide.R.id.tab_layout);
+        TabLayout tabLayout = view.findViewById(com.milania.mlperfectguide.R.id.tab_layout);
         if (tabLayout != null) {
             missingId = com.milania.mlperfectguide.R.id.view_pager2;
-            ViewPager2 viewPager = (ViewPager2) view.findViewById(com.milania.mlperfectguide.R.id.view_pager2);
+            ViewPager2 viewPager = view.findViewById(com.milania.mlperfectguide.R.id.view_pager2);
             if (viewPager != null) {
                 ConstraintLayout root = (ConstraintLayout) view;
                 FragmentHeroesBinding binding = new FragmentHeroesBinding(root, tabLayout, viewPager);
@@ -65,57 +65,43 @@ public final class HeroesFragment extends Fragment {
 
         Intrinsics.checkNotNullParameter(view, "view");
 
-        Fragment fragment = this;
-        FragmentManager fragmentManager = fragment.getChildFragmentManager();
+        FragmentManager fragmentManager = getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
         FragmentHeroesBinding binding = this.binding;
         Intrinsics.checkNotNull(binding);
         ViewPager2 viewPager = binding.viewPager;
-        androidx.lifecycle.Lifecycle lifecycle = fragment.getViewLifecycleOwner().getLifecycle();
+        androidx.lifecycle.Lifecycle lifecycle = getViewLifecycleOwner().getLifecycle();
         Intrinsics.checkNotNullExpressionValue(lifecycle, "viewLifecycleOwner.lifecycle");
         HeroPagerAdapter heroPagerAdapter = new HeroPagerAdapter(fragmentManager, lifecycle);
         viewPager.setAdapter(heroPagerAdapter);
-
-        // This reads the same binding field again, so viewPager2 is the same pager that just
-        // received the adapter.
-        FragmentHeroesBinding binding1 = this.binding;
-        Intrinsics.checkNotNull(binding1);
-        ViewPager2 viewPager2 = binding1.viewPager;
 
         // Selects the tab of the shown page
         ViewPager2.OnPageChangeCallback pageChangeCallback = new ViewPager2.OnPageChangeCallback() {
             @Override
             public void onPageSelected(int position) {
-                int i = position;
                 // binding is read on every call rather than captured once, so a callback arriving
                 // after onDestroyView sees null.
-                FragmentHeroesBinding _binding = HeroesFragment.this.binding;
-                Intrinsics.checkNotNull(_binding);
-                TabLayout tabLayout = _binding.tabLayout;
-                FragmentHeroesBinding __binding = HeroesFragment.this.binding;
-                Intrinsics.checkNotNull(__binding);
-
-                tabLayout.selectTab(__binding.tabLayout.getTabAt(i), true);
+                FragmentHeroesBinding currentBinding = HeroesFragment.this.binding;
+                Intrinsics.checkNotNull(currentBinding);
+                TabLayout tabLayout = currentBinding.tabLayout;
+                tabLayout.selectTab(tabLayout.getTabAt(position), true);
             }
         };
 
-        viewPager2.registerOnPageChangeCallback(pageChangeCallback);
+        viewPager.registerOnPageChangeCallback(pageChangeCallback);
 
-        FragmentHeroesBinding binding2 = this.binding;
-        Intrinsics.checkNotNull(binding2);
-        TabLayout tabLayout = binding2.tabLayout;
+        TabLayout tabLayout = binding.tabLayout;
 
         // Shows the page of the selected tab
         TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Only selection moves the pager; the other two callbacks do nothing.
-                TabLayout.Tab tq = tab;
-                FragmentHeroesBinding __binding = HeroesFragment.this.binding;
-                Intrinsics.checkNotNull(__binding);
-                ViewPager2 viewPager = __binding.viewPager;
-                Intrinsics.checkNotNull(tq);
-                viewPager.setCurrentItem(tq.getPosition());
+                FragmentHeroesBinding currentBinding = HeroesFragment.this.binding;
+                Intrinsics.checkNotNull(currentBinding);
+                ViewPager2 viewPager = currentBinding.viewPager;
+                Intrinsics.checkNotNull(tab);
+                viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
