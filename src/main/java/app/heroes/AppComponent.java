@@ -181,7 +181,7 @@ public final class AppComponent extends BaseApplicationComponent {
         Object[] entries = builder.a_4;
         e.b.c.b.h_2 map;
         if (size == 0) {
-          map = (e.b.c.b.h_2) e.b.c.b.h_2.r;
+          map = e.b.c.b.h_2.r;
         } else {
           Object table = null;
           if (size == 1) {
@@ -393,7 +393,6 @@ public final class AppComponent extends BaseApplicationComponent {
           // Builds the immutable set of view model keys.
           String[] remainingKeys = {"com.milania.mlperfectguide.fragment.role.SupportViewModel",
               "com.milania.mlperfectguide.fragment.role.TankViewModel"};
-          int ignored = e.b.c.b.e_2.p;
           e.b.b.c.a.u(true, "the total number of elements must fit in an int");
           Object[] keys = new Object[8];
           keys[0] = "com.milania.mlperfectguide.fragment.AboutViewModel";

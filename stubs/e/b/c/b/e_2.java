@@ -10,9 +10,6 @@ import java.util.List;
 import java.util.Set;
 
 public final class e_2<E> extends AbstractSet<E> {
-    /** MAX_TABLE_SIZE; AppComponent reads it into an unused local. */
-    public static final int p = 1 << 30;
-
     private final Set<E> elements;
 
     private e_2(Set<E> elements) {
