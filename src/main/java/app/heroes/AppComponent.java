@@ -14,6 +14,7 @@ import app.role.ui.TankFragment;
 import ui.viewmodel.HeroesUseCase;
 import ui.viewmodel.PatchNoteUseCase;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
@@ -33,12 +34,12 @@ import com.milania.mlperfectguide.fragment.role.TankViewModel;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.Objects;
-import androidx.fragment.app.Fragment;
-import dagger.internal.DoubleCheck;
-import dagger.internal.MemoizedSentinel;
-import javax.inject.Provider;
+
 import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -47,10 +48,11 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
-import dagger.hilt.android.components.ActivityComponent;
-import dagger.hilt.android.components.FragmentComponent;
-import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.MemoizedSentinel;
+
+import javax.inject.Provider;
 
 public final class AppComponent extends BaseApplicationComponent {
   public final ApplicationContextModule appModule;

@@ -1,8 +1,8 @@
 package app.heroes;
 
+import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.android.components.ActivityComponent;
 
 public abstract class BaseActivityComponent implements MainActivityInjector, ActivityComponent,
     FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {

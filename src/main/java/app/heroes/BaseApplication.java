@@ -3,6 +3,7 @@ package app.heroes;
 import android.app.Application;
 
 import com.milania.mlperfectguide.MyApplication;
+
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;

@@ -8,9 +8,10 @@ import app.role.ui.FighterFragmentInjector;
 import app.role.ui.MageFragmentInjector;
 import app.role.ui.MarksmanFragmentInjector;
 import app.role.ui.TankFragmentInjector;
+
+import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.GeneratedComponent;
-import dagger.hilt.android.components.FragmentComponent;
 
 public abstract class BaseFragmentComponent implements FragmentComponent, HeroFragmentEntryPoint, AboutFragmentEntryPoint, AssassinFragmentInjector, FighterFragmentInjector, MageFragmentInjector, MarksmanFragmentInjector, SupportFragmentInjector, TankFragmentInjector, DefaultViewModelFactories.FragmentEntryPoint,
     GeneratedComponent {

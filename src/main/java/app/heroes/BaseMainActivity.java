@@ -1,6 +1,7 @@
 package app.heroes;
 
 import androidx.appcompat.app.AppCompatActivity;
+
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 

@@ -2,9 +2,9 @@ package app.heroes;
 
 import android.content.Context;
 
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import com.milania.mlperfectguide.MainActivity;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
 
 public class ContextAvailableListener implements OnContextAvailableListener {
   public final BaseMainActivity activity;

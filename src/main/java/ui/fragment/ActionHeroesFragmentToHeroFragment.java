@@ -1,8 +1,10 @@
 package ui.fragment;
 
 import android.os.Bundle;
-import kotlin.jvm.internal.Intrinsics;
+
 import androidx.navigation.NavDirections;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActionHeroesFragmentToHeroFragment implements NavDirections {
     public final String id;

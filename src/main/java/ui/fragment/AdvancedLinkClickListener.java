@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 import com.milania.mlperfectguide.fragment.AboutFragment;
+
 import androidx.core.content.ContextCompat;
 
 /**

@@ -21,6 +21,7 @@ import com.google.firebase.storage.StorageReference;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
+
 import androidx.lifecycle.Observer;
 
 /**

@@ -9,6 +9,7 @@ import android.view.View;
 import com.milania.mlperfectguide.fragment.AboutFragment;
 
 import ui.binding.FragmentAboutBinding;
+
 import androidx.core.content.ContextCompat;
 
 /**

@@ -12,6 +12,7 @@ import app.heroes.Result;
 import ui.binding.FragmentAboutBinding;
 
 import java.util.Objects;
+
 import androidx.lifecycle.Observer;
 
 /**

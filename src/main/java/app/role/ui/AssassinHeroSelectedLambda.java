@@ -3,13 +3,14 @@ package app.role.ui;
 import android.os.Bundle;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.heroes.model.Hero;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Grid tap handler: navigates from the hero list to the hero detail screen for the tapped hero.

@@ -8,9 +8,11 @@ import java.util.List;
 import app.heroes.HeroGridAdapter;
 import app.heroes.Result;
 import ui.binding.FragmentAssassinBinding;
+
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
-import androidx.lifecycle.Observer;
 
 /**
  * Applies each hero-list result to the assassin grid: a success installs a fresh adapter, a

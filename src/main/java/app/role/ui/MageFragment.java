@@ -7,14 +7,15 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import ui.binding.FragmentMageBinding;
 import com.milania.mlperfectguide.R;
 import com.milania.mlperfectguide.fragment.role.MageViewModel;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Grid of heroes from MageViewModel; choosing one opens that hero's screen.

@@ -8,9 +8,11 @@ import java.util.List;
 import app.heroes.HeroGridAdapter;
 import app.heroes.Result;
 import ui.binding.FragmentMageBinding;
+
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
-import androidx.lifecycle.Observer;
 
 /**
  * Applies hero-list results to the mage grid: a success sets a new adapter whose taps go to

@@ -1,14 +1,15 @@
 package app.role.ui;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.heroes.model.Hero;
 import ui.fragment.ActionHeroesFragmentToHeroFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Opens the hero screen for the selected hero, passing its id and role as navigation arguments.

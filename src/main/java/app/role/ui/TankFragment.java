@@ -7,14 +7,15 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 import com.milania.mlperfectguide.fragment.role.TankViewModel;
 
 import ui.binding.FragmentTankBinding;
+
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
-import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Shows tank heroes in a grid; binding is set only between view creation and view destruction.

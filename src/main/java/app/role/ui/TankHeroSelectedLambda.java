@@ -1,14 +1,15 @@
 package app.role.ui;
 
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.heroes.model.Hero;
 import ui.fragment.ActionHeroesFragmentToHeroFragment;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import androidx.navigation.fragment.NavHostFragment;
 
 /**
  * Grid tap handler: opens the hero detail screen with the tapped hero's id and role.

@@ -8,9 +8,11 @@ import java.util.List;
 import app.heroes.HeroGridAdapter;
 import app.heroes.Result;
 import ui.binding.FragmentTankBinding;
+
+import androidx.lifecycle.Observer;
+
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.TypeIntrinsics;
-import androidx.lifecycle.Observer;
 
 /**
  * Applies hero-list results to the tank grid: a success installs a new adapter whose taps go to

@@ -13,11 +13,14 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentContainerView;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.heroes.BaseMainActivity;
@@ -45,10 +48,8 @@ import java.time.ZonedDateTime;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Objects;
+
 import kotlin.jvm.internal.Intrinsics;
-import androidx.appcompat.app.AppCompatDelegate;
-import androidx.navigation.Navigation;
-import android.view.WindowManager;
 
 /**
  * Hosts the navigation graph and a banner ad. The ad's remote handle is called along with this

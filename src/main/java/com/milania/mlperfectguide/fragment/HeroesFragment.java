@@ -11,12 +11,12 @@ import androidx.viewpager2.widget.ViewPager2;
 import ui.fragment.HeroPagerAdapter;
 import ui.binding.FragmentHeroesBinding;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 
 import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.Fragment;
 
 /**
  * Shows hero pages in a ViewPager2, with a TabLayout kept in step with the pager in both
