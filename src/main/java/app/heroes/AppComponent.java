@@ -389,7 +389,8 @@ public final class AppComponent extends BaseApplicationComponent {
 
         @Override
         public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
-          Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory.provideContext(AppComponent.this.appModule).getApplicationContext();
+          Application applicationContext = (Application) ApplicationContextModule_ProvideContextFactory
+              .provideContext(AppComponent.this.appModule).getApplicationContext();
           Objects.requireNonNull(applicationContext,
               "Cannot return null from a non-@Nullable @Provides method");
           // Builds the immutable set of view model keys.
@@ -406,7 +407,8 @@ public final class AppComponent extends BaseApplicationComponent {
           System.arraycopy(remainingKeys, 0, keys, 6, 2);
           e.b.c.b.e_2<String> keySet = e.b.c.b.e_2.s(8, keys);
           ViewModelBuilderImpl viewModelBuilder = new ViewModelBuilderImpl();
-          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, keySet, viewModelBuilder);
+          return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(applicationContext, keySet,
+              viewModelBuilder);
         }
       }
 
