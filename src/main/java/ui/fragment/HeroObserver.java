@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Observer;
+
 import com.milania.mlperfectguide.R;
 import com.milania.mlperfectguide.fragment.HeroFragment;
 
@@ -21,8 +23,6 @@ import com.google.firebase.storage.StorageReference;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
-
-import androidx.lifecycle.Observer;
 
 /**
  * Fills the hero detail screen from a Result. Success binds every view, Failure shows a toast, and

@@ -1,8 +1,9 @@
 package app.role.ui;
 
+import androidx.fragment.app.Fragment;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import androidx.fragment.app.Fragment;
 
 /**
  * Returns the fragment itself, which FighterViewModelStoreGetter uses as the store owner.
